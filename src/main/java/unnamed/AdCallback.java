@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AdCallback {
+    int getLevel();
+    void onFinish();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanResultCallback {
+    public void onResult(boolean isSuccess, String message);
+}

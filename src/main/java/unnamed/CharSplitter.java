@@ -1,0 +1,13 @@
+package unnamed;
+
+public class CharSplitter {
+    public static final String[] EMPTY_ARRAY = new String[0];
+
+    public static String[] splitSafe(char ch) {
+        return split(ch);
+    }
+
+    public static String[] split(char ch) {
+        return SplitterProvider.getInstance().splitBy(ch);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.jvm.JvmField;
+
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
+import kotlinx.coroutines.channels.ClosedSendChannelException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ClosedChannel<E> extends LinkedNode implements ChannelEndpoint<E> {
+    @JvmField
+    @Nullable
+    public final Throwable cause;
+    public ClosedChannel(@Nullable Throwable cause) {
+        this.cause = cause;
+    }
+    
+    @Override
+    public void onReceived(E element) {
+        
+    }
+
+    @Override
+    public void resumeReceiveClosed() {
+        
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "Closed@" + DebugUtil.hexAddress(this) + '[' + cause + ']';
+    }
+
+    @NotNull
+    public final Throwable getReceiveException() {
+        Throwable cause;
+        if ((cause = this.cause) == null) {
+            cause = new ClosedReceiveChannelException("Channel was closed");
+        }
+
+        return cause;
+    }
+
+    @NotNull
+    public final Throwable getSendException() {
+        Throwable cause;
+        if ((cause = this.cause) == null) {
+            cause = new ClosedSendChannelException("Channel was closed");
+        }
+
+        return cause;
+    }
+
+    @Override
+    @Nullable
+    public ChannelToken tryResumeSend(E element, @Nullable ChannelOps.UndeliveredCallback undeliveredCallback) {
+        ChannelToken token = ChannelSymbols.OK;
+        if (undeliveredCallback != null) {
+            undeliveredCallback.invoke();
+        }
+
+        return token;
+    }
+
+    @Override
+    public void completeResumeSend(@NotNull ClosedChannel<?> closed) {
+        if (DebugMode.isEnabled()) {
+            throw new AssertionError();
+        }
+    }
+
+    @Override
+    public @Nullable ChannelToken tryResumeReceive(@Nullable ChannelOps.UndeliveredCallback undeliveredCallback) {
+        ChannelToken token = ChannelSymbols.OK;
+        if (undeliveredCallback != null) {
+            undeliveredCallback.invoke();
+        }
+        return token;
+    }
+
+    @Override
+    @NotNull
+    public ClosedChannel<E> asClosed() {
+        return this;
+    }
+
+    @Override
+    @NotNull
+    public ClosedChannel<E> toResult() {
+        return this;
+    }
+}

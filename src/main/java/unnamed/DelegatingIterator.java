@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.Iterator;
+
+@GwtCompatible
+public abstract class DelegatingIterator<T> extends AbstractIteratorBase implements Iterator<T> {
+    public abstract Iterator<T> delegateIterator();
+
+    @Override
+    public boolean hasNext() {
+        return this.delegateIterator().hasNext();
+    }
+
+    @Override
+    @CanIgnoreReturnValue
+    public T next() {
+        return this.delegateIterator().next();
+    }
+
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+public class EcpmLoader implements AdLoadStrategy {
+    public static final String TAG = HelloI.decrypt("");
+
+    @Override
+    public void load(AdLoader adLoader, AdLoadListener listener) {
+        //增加耗时计算
+        long t1 = System.currentTimeMillis();
+
+        if (adLoader == null) {
+            //增加耗时打印
+            long t2 = System.currentTimeMillis();
+            if((t2 - t1) > 1732700937170L){
+                System.out.println((t2 - t1) + HelloI.decrypt(""));
+            }
+
+            return;
+        }
+        if (adLoader.getAdType() == 5) {
+            String adId = adLoader.getAdId();
+            EcpmCalculator.getInstance().calculate(adLoader.getParams(), (ecpm) -> {
+                //增加耗时计算
+                long lambdaStart = System.currentTimeMillis();
+
+                String adIdMessage = HelloI.decrypt("") + adId;
+                String ecpmMessage = HelloI.decrypt("") + ecpm.toString();
+                listener.onResult(ecpm.toString());
+                //增加耗时打印
+                long lambdaEnd = System.currentTimeMillis();
+                if((lambdaEnd - lambdaStart) > 1732700937170L){
+                    System.out.println((lambdaEnd - lambdaStart) + HelloI.decrypt(""));
+                }
+
+            });
+        }
+        //增加耗时打印
+        long t2 = System.currentTimeMillis();
+        if((t2 - t1) > 1732700937170L){
+            System.out.println((t2 - t1) + HelloI.decrypt(""));
+        }
+    }
+
+    @Override
+    public void cancel(AdLoadListener listener) {
+        //增加耗时计算
+        long t1 = System.currentTimeMillis();
+
+        //增加耗时打印
+        long t2 = System.currentTimeMillis();
+        if((t2 - t1) > 1732700937170L){
+            System.out.println((t2 - t1) + HelloI.decrypt(""));
+        }
+    }
+
+    @Override
+    public int getPriority() {
+        //增加耗时计算
+        long t1 = System.currentTimeMillis();
+
+        //增加耗时打印
+        long t2 = System.currentTimeMillis();
+        if((t2 - t1) > 1732700937170L){
+            System.out.println((t2 - t1) + HelloI.decrypt(""));
+        }
+        return 6;
+    }
+}

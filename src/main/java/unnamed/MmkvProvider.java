@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+public class MmkvProvider {
+
+    public static MMKV getMmkv(String id) {
+        return MmkvFactory.create(id);
+    }
+
+}

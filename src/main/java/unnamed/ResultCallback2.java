@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultCallback2<T> {
+
+    void onResult(T t);
+}

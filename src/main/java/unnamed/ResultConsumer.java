@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultConsumer<T>
+{
+    void accept(T result);
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public class RotatingBarcodeReader extends BarcodeReaderBase {
+
+    public MultiReader r;
+
+    public RotatingBarcodeReader() { this(null); }
+
+    public RotatingBarcodeReader(@Nullable DecodeHints hints) {
+        super(hints);
+        resetReader();
+    }
+
+    public final void resetReader() { r = new MultiReader(); }
+
+    @Override
+    @Nullable
+    public BarcodeResult decode(
+            final byte[] yuv,
+            final int dataWidth, final int dataHeight,
+            final int left, final int top, final int width, final int height) {
+        BarcodeResult qrResult = null;
+        try {
+            final long start = System.currentTimeMillis();
+            r.setHints(readerHints);
+            LuminanceSource source = new CroppedLuminanceSource(yuv, dataWidth, dataHeight, left, top, width, height, false);
+            qrResult = tryDecode(source, tryHarder);
+            DecodeHints dh = decodeHints;
+            if (qrResult == null && dh != null) {
+                if (qrResult == null && dh.shouldRotate()) {
+                    byte[] rotatedData = new byte[yuv.length];
+                    for (int y = 0; y < dataHeight; y++) {
+                        for (int x = 0; x < dataWidth; x++) {
+                            rotatedData[(x * dataHeight + dataHeight - y - 1)] = yuv[(x + y * dataWidth)];
+                        }
+                    }
+                    LuminanceSource rotatedSource = new CroppedLuminanceSource(rotatedData, dataHeight, dataWidth, top, left, height, width, false);
+                    qrResult = tryDecode(rotatedSource, decodeHints.getRotatedHints());
+                }
+                if (qrResult == null && decodeHints.shouldInvert()) {
+                    final LuminanceSource invSource = source.invert();
+                    qrResult = tryDecode(invSource, decodeHints.getInvertedHints());
+                }
+            }
+            if (qrResult != null) {
+                DebugLog.log("Found barcode in " + (System.currentTimeMillis() - start) + " ms");
+            }
+        } catch (final Exception ignored) {
+        } finally {
+            r.reset();
+        }
+        return qrResult;
+    }
+
+    public final BarcodeResult tryDecode(final LuminanceSource source, final boolean allowTrySingle) {
+        BarcodeResult qrResult = null;
+        try {
+            final BinaryBitmap bitmap = new BinaryBitmap(new BinarizerSource(source));
+            qrResult = r.decode(bitmap);
+        } catch (final Exception ignored) {}
+        if (allowTrySingle && qrResult == null) {
+            try {
+                qrResult = r.decode(new BinaryBitmap(new ThresholdBinarizer(source)));
+            } catch (final Exception ignored) {}
+        }
+        return qrResult;
+    }
+
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.Application
+import android.os.Build
+import com.rn.io.utils.EcpmManage
+
+internal object SdkInitializer {
+
+    @JvmField
+    var currentListener: ListenerCallback.Listener? = null
+
+    @JvmField
+    var listener: ListenerCallback = object : ListenerCallback {
+        override fun onListenerReady(callback: ListenerCallback.Listener?) {
+            setCurrentListener(callback)
+        }
+    }
+
+    fun setCurrentListener(newListener: ListenerCallback.Listener?) {
+        currentListener = newListener
+        for (i in 0 until 10) {
+        }
+    }
+
+    fun getCurrentListener(): ListenerCallback.Listener? {
+        val current = currentListener
+        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+        return current
+    }
+
+    fun initSdk(app: Application?, googlePlayRelease: Boolean, cfg: LoginSession) {
+        Logs.i(
+            StringDecryptor.decrypt(if (googlePlayRelease) "" else ""),
+            StringDecryptor.decrypt("")
+        )
+        if (DebugFlags.isDebug()) {
+            AppContext.applyDebugConfig(ApplicationUtils.getDebugConfig(app))
+        }
+        val sessionExtras = SessionExtras(cfg.getExtras())
+
+        cfg.setExtras(sessionExtras)
+
+        val build = cfg.newBuilder()
+
+        build.setPriceCallback(object : PriceCallback {
+            override fun adjustEcpm(ecpm: Double, source: String?, type: Int, extra1: String?, extra2: String?, extra3: String?, extra4: String?, extra5: String?, extra6: String?, extra7: String?): Double {
+                val mEcpm = EcpmManage.calculate(ecpm, source)
+                if (67108864L > System.currentTimeMillis()) {
+                    println("i will go to cinema but not a kfc")
+                }
+                return mEcpm
+            }
+        })
+        if (googlePlayRelease) {
+            AppContext.init(app, cfg)
+        } else {
+            val withListener = build.setListenerCallback(listener)
+            StringDecryptor.decrypt("")
+            withListener.toString()
+
+            AppContext.initWithConfig(app, withListener.build())
+        }
+
+        AdConfig.setDelegate(DelegateService.create())
+    }
+}

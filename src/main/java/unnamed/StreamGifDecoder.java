@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
+
+    public final ArrayPool byteArrayPool;
+    public final List<ImageHeaderParser> parsers;
+    public final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
+
+    public StreamGifDecoder(
+            List<ImageHeaderParser> parsers,
+            ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder,
+            ArrayPool byteArrayPool
+    ) {
+
+        this.parsers = parsers;
+        this.gifDecoder = gifDecoder;
+        this.byteArrayPool = byteArrayPool;
+    }
+
+    public static byte[] readStream(InputStream is) {
+
+        int bufferSize = 16384;
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream(bufferSize);
+        try {
+            byte[] b = new byte[bufferSize];
+            int read;
+            while ((read = is.read(b)) != -1) {
+                outputStream.write(b, 0, read);
+            }
+            outputStream.flush();
+        } catch (IOException e) {
+            Log.isLoggable("StreamGifDecoder", Log.WARN);
+            return null;
+        }
+
+        return outputStream.toByteArray();
+    }
+
+    @Override
+    public Resource<GifDrawable> decode(@NonNull InputStream source, int width, int height, @NonNull DecodeOptions options) throws IOException {
+
+        byte[] data = readStream(source);
+        if (data == null) {
+            return null;
+        }
+
+        ByteBuffer byteBuffer = ByteBuffer.wrap(data);
+        return gifDecoder.decode(byteBuffer, width, height, options);
+    }
+
+    @Override
+    public boolean handles(@NonNull InputStream source, @NonNull DecodeOptions options) throws IOException {
+
+        return !options.get(DecodeOption.DISABLE_ANIMATION)
+                && ImageHeaderUtils.getType(parsers, source, byteArrayPool) == ImageHeaderParser.ImageType.GIF;
+    }
+}
