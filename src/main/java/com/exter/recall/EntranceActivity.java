@@ -1,0 +1,6 @@
+package com.exter.recall;
+
+import android.app.Activity;
+
+public class EntranceActivity extends Activity {
+}
