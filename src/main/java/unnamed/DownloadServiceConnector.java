@@ -26,7 +26,7 @@ public class DownloadServiceConnector implements ConnectionCallback, DownloadSer
             r.run();
         }
 
-        DownloadEventPool.getInstance().publish(new DownloadServiceConnectChangedEvent(DownloadServiceConnectChangedEvent.ConnectStatus.connected, serviceClass));
+        com.liulishuo.filedownloader.FileDownloadEventPool.getImpl().publish(new DownloadServiceConnectChangedEvent(DownloadServiceConnectChangedEvent.ConnectStatus.connected, serviceClass));
     }
 
     static {

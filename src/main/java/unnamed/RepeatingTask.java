@@ -116,7 +116,7 @@ public class RepeatingTask {
                     if (what != 2) {
                         if (what == 3) {
                             getTask(RepeatingTask.this).run();
-                            if (message.what == getIntervalMillis(RepeatingTask.this)) {
+                            if (message.arg1 == getIntervalMillis(RepeatingTask.this)) {
                                 markFinishedStatic(RepeatingTask.this);
                             }
                             sendEmptyMessageDelayed(3, getInitialDelayMillis(RepeatingTask.this));

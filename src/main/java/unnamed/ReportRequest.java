@@ -39,7 +39,7 @@ public class ReportRequest extends BaseRequest {
             jb = new JSONObject();
             jb.put(StringDecoder.decode(""), body);
 
-            this.requestBuilder().url(url).json(jb).success(successListener).fail(errorListener).method(1).build().request();
+            this.requestBuilder().url(url).jsonBody(jb).successListener(successListener).errorListener(errorListener).method(1).build().sendRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

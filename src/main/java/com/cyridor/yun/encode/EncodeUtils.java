@@ -1,0 +1,34 @@
+package com.cyridor.yun.encode;
+
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/** Signs the API's params: a hex SHA-256 digest of the params' JSON text. */
+public final class EncodeUtils {
+    private EncodeUtils() {
+    }
+
+    public static String generateSign(JSONObject params) {
+        return sha256Hex(params.toString());
+    }
+
+    public static String generateOpenSign(JSONObject params) {
+        return sha256Hex(params.toString());
+    }
+
+    private static String sha256Hex(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClickIdCallback {
+    void onSuccess(String pkg, String clickId);
+
+    void onFailure();
+}
