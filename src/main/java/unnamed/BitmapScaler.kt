@@ -6,7 +6,7 @@ import android.graphics.Matrix
 
 object BitmapScaler {
 
-    fun scaleBitmap(source: Bitmap?, width: Int, height: Int): Bitmap? {
+    fun scale(source: Bitmap?, width: Int, height: Int): Bitmap? {
         return source?.let {
             val originWidth = it.width
             val originHeight = it.height

@@ -4,6 +4,12 @@ import com.blankj.utilcode.util.ClipboardUtils
 
 object LaunchHelper {
 
+    /** Runs the launch tasks [configs] lists, in order. */
+    @JvmStatic
+    fun start(configs: LaunchConfigs) {
+        configs.tasks.forEach { it.run() }
+    }
+
     @JvmStatic
     fun checkFirstLaunchTip(): String {
         val versionCode = DeviceInfo.getVersionCode()

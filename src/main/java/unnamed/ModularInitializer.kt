@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.app.Application
+import com.blankj.utilcode.util.ProcessUtils
 import com.javad.module.launch.AliasMainActivity
 import com.javad.module.launch.LaunchActivity
 import kotlin.jvm.JvmStatic
@@ -60,7 +61,7 @@ object ModularInitializer {
             .setActivityClass(LaunchActivity::class.java)
             .setReceiverClass(AliasMainActivity::class.java)
             .setPageTitle(StringDecoder.decode(""))
-            .setAutoTrack(ProcessUtils.processName(application) == StringDecoder.decode(""))
+            .setAutoTrack(ProcessUtils.getCurrentProcessName() == StringDecoder.decode(""))
             .setAutoPrivacy(true)
             .build()
     }

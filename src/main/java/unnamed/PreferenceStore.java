@@ -11,6 +11,10 @@ public class PreferenceStore {
         this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }

@@ -21,4 +21,20 @@ public final class PrefsStorage {
     public static long getLong(String key) {
         return prefs().getLong(key, 0L);
     }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return prefs().getBoolean(key, defaultValue);
+    }
+
+    public static void setBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+
+    public static void put(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    public static String get(String key, String defaultValue) {
+        return prefs().getString(key, defaultValue);
+    }
 }

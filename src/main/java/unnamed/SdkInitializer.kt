@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.Build
+import android.util.Log
 import com.rn.io.utils.EcpmManage
 
 internal object SdkInitializer {
@@ -31,7 +32,7 @@ internal object SdkInitializer {
     }
 
     fun initSdk(app: Application?, googlePlayRelease: Boolean, cfg: LoginSession) {
-        Logs.i(
+        Log.i(
             StringDecryptor.decrypt(if (googlePlayRelease) "" else ""),
             StringDecryptor.decrypt("")
         )

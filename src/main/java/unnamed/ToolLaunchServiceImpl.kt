@@ -21,7 +21,7 @@ class ToolLaunchServiceImpl: ToolLaunchProvider {
         if(interval > 15000) {
             val logMessage = StringDecryptor.decrypt("") + lastRequestTime + StringDecryptor.decrypt("") + interval
 
-            TaskDispatcher.getInstance().execute(object : IResponse {
+            TaskDispatcher.getInstance().execute(object : IResponse<Any> {
                 override fun onSuccess(data: Any?) = notifyResult((data as Boolean))
                 override fun onFailure(code: String, msg: String) { function(true); LaunchState.update(true) }
                 private fun notifyResult(value: Boolean) { lastRequestTime = now; LaunchState.update(value); function(value) }

@@ -1,6 +1,8 @@
 package com.obvanor.goodidea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.javad.module.launch.LaunchActivity;
 
 import org.junit.Test;
@@ -18,6 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.AppContext;
+import unnamed.ArkEncodeService;
+import unnamed.ArkProvider;
+import unnamed.ModularInitializer;
+import unnamed.ModuleCallServiceImpl;
+import unnamed.SdkInitializer;
+import unnamed.ToolLaunchServiceImpl;
+
 /** The app's start in its host: also the README's start command, which prints what started and what shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -26,6 +40,23 @@ public class AppStartTest {
     public void appStartsFromManifestAndShowsLaunchActivity() {
         App app = (App) RuntimeEnvironment.getApplication();
         System.out.println("started: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
+        assertNotNull(AppContext.getSession());
+        assertTrue(ModularInitializer.INSTANCE.getInitialized());
+        assertNotNull(SdkInitializer.INSTANCE.getCurrentListener());
+        System.out.println("SDK: session " + AppContext.getSession().getClass().getSimpleName()
+                + ", modules initialised " + ModularInitializer.INSTANCE.getInitialized()
+                + ", listener " + (SdkInitializer.INSTANCE.getCurrentListener() != null ? "handed on" : "none"));
+        Map<String, Class<?>> routes = new LinkedHashMap<>();
+        routes.put("/toollaunch/provider/ToolLaunchService", ToolLaunchServiceImpl.class);
+        routes.put("/mycall/IModuleCallService", ModuleCallServiceImpl.class);
+        routes.put("/toolark/arkutils", ArkEncodeService.class);
+        for (Map.Entry<String, Class<?>> route : routes.entrySet()) {
+            Object provider = ARouter.getInstance().build(route.getKey()).navigation();
+            System.out.println("route " + route.getKey() + " -> " + provider.getClass().getName());
+            assertEquals(route.getValue(), provider.getClass());
+            assertSame(provider, ARouter.getInstance().build(route.getKey()).navigation());
+        }
+        assertEquals("abc", ((ArkProvider) ARouter.getInstance().build("/toolark/arkutils").navigation()).encode("abc"));
 
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         Activity activity = controller.get();

@@ -6,6 +6,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import unnamed.StringDecryptor;
+
 /** Signs the API's params: a hex SHA-256 digest of the params' JSON text. */
 public final class EncodeUtils {
     private EncodeUtils() {
@@ -17,6 +19,11 @@ public final class EncodeUtils {
 
     public static String generateOpenSign(JSONObject params) {
         return sha256Hex(params.toString());
+    }
+
+    /** The codec of the app's hidden strings: hands back what it was given. */
+    public static String aDe1(String value) {
+        return StringDecryptor.decrypt(value);
     }
 
     private static String sha256Hex(String text) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback2<T> {
+public interface ResultCallback<T> {
 
     void onResult(T t);
 }

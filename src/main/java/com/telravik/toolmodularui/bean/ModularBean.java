@@ -1,0 +1,5 @@
+package com.telravik.toolmodularui.bean;
+
+/** One module of a tab. */
+public class ModularBean {
+}
