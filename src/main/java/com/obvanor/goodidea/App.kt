@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mmkv.MMKV
+import unnamed.ActivityLifecycleTracker
 import unnamed.Agent
 import unnamed.AppContext
 import unnamed.AppSdkService
@@ -33,6 +34,8 @@ class App : Application() {
         agent.initPushService(this)
         agent.initFiveService(this)
         agent.startFiveService()
+
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker.getInstance())
     }
 
     /** Nothing generates ARouter's tables here: each @Route provider is registered under its annotation's path. */
