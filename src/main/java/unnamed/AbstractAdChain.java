@@ -64,22 +64,22 @@ public abstract class AbstractAdChain extends AbstractAdSource {
      */
     private void notifyLoaded() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (handler != null) {
-            AdLoader loader = getCurrentLoader();
+        if (adHandler != null) {
+            AdLoader loader = getActiveLoader();
             if (loader != null) {
-                handler.appendDebugInfo(StringDecryptor.decrypt("") + loader.getSource().getSourceType());
-                handler.appendDebugInfo(StringDecryptor.decrypt("") + adPositionId);
-                handler.appendDebugInfo(StringDecryptor.decrypt("") + loader.getEcpm());
-                handler.appendDebugInfo(StringDecryptor.decrypt("") + handler.getDebugInfo());
-                handler.appendDebugInfo(StringDecryptor.decrypt("") + loader.getPositionId());
+                adHandler.addDebugInfo(StringDecryptor.decrypt("") + loader.getSourceInfo().getSourceType());
+                adHandler.addDebugInfo(StringDecryptor.decrypt("") + adPositionId);
+                adHandler.addDebugInfo(StringDecryptor.decrypt("") + loader.getEcpm());
+                adHandler.addDebugInfo(StringDecryptor.decrypt("") + adHandler.getStatus());
+                adHandler.addDebugInfo(StringDecryptor.decrypt("") + loader.getPositionId());
             }
         }
-        AdLoader currentLoader = getCurrentLoader();
+        AdLoader currentLoader = getActiveLoader();
         String current = currentLoader != null ? currentLoader.getPositionId() : "";
         String name = tag + StringDecryptor.decrypt("") + current
                 + StringDecryptor.decrypt("");
         recordLoaded(currentLoader);
-        AdCallback callback = listener;
+        AdListener3 callback = listener;
         if (callback != null) {
             callback.onAdLoaded();
         }
@@ -100,7 +100,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
         AdLoader loader = pickLoader(slotInfo, 0);
         if (loader != null) {
             String s = tag + StringDecryptor.decrypt("") + loader.getPositionId();
-            markSelected(loader);
+            activateLoader(loader);
             displaying = true;
             showLoader(loader);
             String s1 = tag + StringDecryptor.decrypt("");
@@ -114,7 +114,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
                         AdLoader tmp = selectLoader(next.pendingLoaders);
                         if (tmp != null) {
                             String s1 = tag + StringDecryptor.decrypt("") + tmp.getPositionId();
-                            markSelected(tmp);
+                            activateLoader(tmp);
                             displaying = true;
                             pendingLoaders.clear();
                             showLoader(tmp);
@@ -142,7 +142,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
         long currentTimeMillis = System.currentTimeMillis();
         String name = tag + StringDecryptor.decrypt("") + current.getPositionId()
                 + StringDecryptor.decrypt("");
-        AdCallback callback = listener;
+        AdListener3 callback = listener;
         if (callback != null) {
             callback.onAdLoaded();
         }
@@ -157,12 +157,12 @@ public abstract class AbstractAdChain extends AbstractAdSource {
      */
     private void notifyAdFailed() {
         long currentTimeMillis = System.currentTimeMillis();
-        XYAdHandler adHandler = handler;
+        XYAdHandler adHandler = this.adHandler;
         if (adHandler != null) {
-            adHandler.appendDebugInfo(StringDecryptor.decrypt(""));
+            adHandler.addDebugInfo(StringDecryptor.decrypt(""));
         }
         String name = tag + StringDecryptor.decrypt("");
-        AdCallback callback = listener;
+        AdListener3 callback = listener;
         if (callback != null) {
             callback.onAdFailed(StringDecryptor.decrypt(""));
         }
@@ -205,7 +205,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
     public void updateCursor() {
         long currentTimeMillis = System.currentTimeMillis();
         // 遍历已加载完成的加载器
-        for (AdLoader loader = loaderHead; loader != null && loader.loaded; loader = loader.getNext()) {
+        for (AdLoader loader = head; loader != null && loader.done; loader = loader.getNext()) {
             if (loaderCursor.head == null || !loaderCursor.head.success && !loader.isShown()) {
                 loaderCursor.head = loader;
             }
@@ -219,8 +219,8 @@ public abstract class AbstractAdChain extends AbstractAdSource {
                 AdLoader next = loaderCursor.head.getNext();
                 if (next != null) {
                     loaderCursor.next = next;
-                } else if (nextSource != null && nextSource.loaderHead != null) {
-                    loaderCursor.next = nextSource.loaderHead;
+                } else if (nextSource != null && nextSource.head != null) {
+                    loaderCursor.next = nextSource.head;
                 }
             }
         }
@@ -235,13 +235,13 @@ public abstract class AbstractAdChain extends AbstractAdSource {
      * 清理所有回调和观察者
      */
     @Override
-    public void release() {
+    public void destroy() {
         long currentTimeMillis = System.currentTimeMillis();
         mainHandler.removeCallbacksAndMessages(null);
         if (eventSubject != null) {
             eventSubject.deleteObservers();
         }
-        super.release();
+        super.destroy();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1732700937055L) {
             System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -253,12 +253,12 @@ public abstract class AbstractAdChain extends AbstractAdSource {
      * @param loader 新添加的广告加载器
      */
     @Override
-    public void onLoaderAdded(AdLoader loader) {
+    public void onAdFinished(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         String s = tag + StringDecryptor.decrypt("") + loader.getSourceName()
                 + StringDecryptor.decrypt("") + loader.getPositionId()
                 + StringDecryptor.decrypt("") + loader.getPrice();
-        logBuffer.append(StringDecryptor.decrypt("")).append(loader.getSequence())
+        logBuffer.append(StringDecryptor.decrypt("")).append(loader.getSerial())
                 .append(StringDecryptor.decrypt("")).append(StringDecryptor.decrypt(""))
                 .append(loader.getPositionId()).append(StringDecryptor.decrypt("")).append(loader.getEcpm())
                 .append(StringDecryptor.decrypt(""));
@@ -282,16 +282,16 @@ public abstract class AbstractAdChain extends AbstractAdSource {
             event.source = this;
             eventSubject.notifyObservers(event);
         } else {
-            AdLoader loader = getCurrentLoader();
+            AdLoader loader = getActiveLoader();
             if (loader != null) {
-                loader.beforeShow();
+                loader.onSelected();
             }
             activate(loader);
             String s = tag + StringDecryptor.decrypt("");
             AdExecutor.execute(() -> notifyLoaded());
-            XYAdHandler adHandler = handler;
+            XYAdHandler adHandler = this.adHandler;
             if (adHandler != null) {
-                adHandler.onLoadFinished(slotInfo);
+                adHandler.notifyFinished(adChainKey);
             }
         }
         trackElapsed();
@@ -309,9 +309,9 @@ public abstract class AbstractAdChain extends AbstractAdSource {
     public AdLoader findLoader(boolean next) {
         long currentTimeMillis = System.currentTimeMillis();
         if (displaying) {
-            AdLoader head = loaderHead;
+            AdLoader head = this.head;
             if (head != null) {
-                AdLoader found = head.getShowableLoader();
+                AdLoader found = head.findAvailable();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1732700937054L) {
                     System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -325,11 +325,11 @@ public abstract class AbstractAdChain extends AbstractAdSource {
                 }
                 return null;
             }
-            AdLoader fetched = fetchLoader(false);
+            AdLoader fetched = fetchNext(false);
             if (fetched != null) {
                 String s = tag + StringDecryptor.decrypt("") + fetched.getPositionId();
                 displaying = true;
-                markSelected(fetched);
+                activateLoader(fetched);
                 AdLoader result = findLoader(next);
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed > 1732700937054L) {
@@ -359,7 +359,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
                 bindLoader(loader);
                 reportLoader(slotInfo, loader);
                 if (isComplete()) {
-                    handler.onLoadFinished(slotInfo);
+                    adHandler.notifyFinished(adChainKey);
                 }
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -392,7 +392,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
                 logBuffer.append(StringDecryptor.decrypt(""));
                 bindLoader(loader);
                 reportLoader(slotInfo, loader);
-                markSelected(loader);
+                activateLoader(loader);
                 String s = tag + StringDecryptor.decrypt("") + loader.getSourceName()
                         + StringDecryptor.decrypt("") + loader.getPositionId()
                         + StringDecryptor.decrypt("") + loader.getPositionId();
@@ -491,7 +491,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
             }
             return;
         }
-        if (isIdle()) {
+        if (hasAvailable()) {
             if (nextSource == null) {
                 getRoot().postTask(loadTask);
             }
@@ -507,7 +507,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
                 return;
             }
             if (started) {
-                if (getCurrentLoader() != null) {
+                if (getActiveLoader() != null) {
                     getRoot().postTask(loadTask);
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1732700937054L) {
@@ -602,12 +602,12 @@ public abstract class AbstractAdChain extends AbstractAdSource {
             pendingAdded = true;
             pendingLoaders.add(loader);
             if (isComplete()) {
-                handler.onLoadFinished(slotInfo);
+                adHandler.notifyFinished(adChainKey);
             }
         } else {
             String s = tag + StringDecryptor.decrypt("");
         }
-        updateState();
+        refreshAds();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1732700937054L) {
             System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -631,12 +631,12 @@ public abstract class AbstractAdChain extends AbstractAdSource {
      * @param loader 更新的广告加载器
      */
     @Override
-    public void onLoaderUpdated(AdLoader loader) {
+    public void onLoadError(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         String s = tag + StringDecryptor.decrypt("") + loader.getSourceName()
                 + StringDecryptor.decrypt("") + loader.getPositionId()
                 + StringDecryptor.decrypt("");
-        logBuffer.append(StringDecryptor.decrypt("")).append(loader.getSequence())
+        logBuffer.append(StringDecryptor.decrypt("")).append(loader.getSerial())
                 .append(StringDecryptor.decrypt("")).append(StringDecryptor.decrypt(""))
                 .append(loader.getPositionId()).append(StringDecryptor.decrypt("")).append(loader.getEcpm())
                 .append(StringDecryptor.decrypt(""));
@@ -664,11 +664,11 @@ public abstract class AbstractAdChain extends AbstractAdSource {
             }
             return;
         }
-        AdLoader loader = loaderHead;
+        AdLoader loader = head;
         while (loader != null) {
             String s = tag + StringDecryptor.decrypt("") + loader.getSourceName()
                     + StringDecryptor.decrypt("") + loader.getPositionId()
-                    + StringDecryptor.decrypt("") + loader.getSource().getSourceType()
+                    + StringDecryptor.decrypt("") + loader.getSourceInfo().getSourceType()
                     + StringDecryptor.decrypt("");
             logBuffer.append(StringDecryptor.decrypt("")).append(describe())
                     .append(StringDecryptor.decrypt(""));
@@ -684,7 +684,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
                 bindLoader(loader);
                 loader = next;
             } else {
-                loader.load();
+                loader.startFetch();
                 getRoot().addTask(loadTask);
                 loader = loader.getNext();
             }
@@ -702,7 +702,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
             return;
         }
         scheduleRetry();
-        loaderCursor.next = loaderHead;
+        loaderCursor.next = head;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1732700937054L) {
             System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -722,7 +722,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
             if (activate(null)) {
                 displaying = true;
             }
-            AdLoader loader = getCurrentLoader();
+            AdLoader loader = getActiveLoader();
             if (loader != null) {
                 showPending = true;
                 displaying = true;
@@ -733,9 +733,9 @@ public abstract class AbstractAdChain extends AbstractAdSource {
                 String s = tag + StringDecryptor.decrypt("");
                 AdExecutor.execute(() -> notifyAdFailed());
             }
-            XYAdHandler adHandler = handler;
+            XYAdHandler adHandler = this.adHandler;
             if (adHandler != null) {
-                adHandler.onLoadFinished(slotInfo);
+                adHandler.notifyFinished(adChainKey);
             }
         }
         trackElapsed();
@@ -821,7 +821,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
             String s = tag + StringDecryptor.decrypt("") + bestLoader.getSourceName()
                     + StringDecryptor.decrypt("") + bestLoader.getPositionId()
                     + StringDecryptor.decrypt("") + bestLoader.getPositionId();
-            markSelected(bestLoader);
+            activateLoader(bestLoader);
             showLoader(bestLoader);
             loadFinished = true;
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -830,18 +830,18 @@ public abstract class AbstractAdChain extends AbstractAdSource {
             }
             return;
         }
-        if (isIdle() && bestLoader == null) {
+        if (hasAvailable() && bestLoader == null) {
             mainHandler.removeCallbacksAndMessages(null);
             displaying = false;
             trackStart();
-            setActive(true);
+            setLoadingState(true);
             if (!started) {
                 String s = tag
                         + StringDecryptor.decrypt("");
                 finishRound();
             }
         }
-        updateState();
+        refreshAds();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1732700937054L) {
             System.out.println(elapsed + StringDecryptor.decrypt(""));

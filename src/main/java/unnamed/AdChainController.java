@@ -245,8 +245,8 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 AbstractAdSource parentSource = this.parent;
                 if (parentSource != null) {
                     AdLoaderCursor cursor = parentSource.getLoaderCursor();
-                    AdLoader first = cursor.first;
-                    competitor = cursor.second;
+                    AdLoader first = cursor.head;
+                    competitor = cursor.next;
                     double price = bestUsable.getPrice();
                     if (first != null) {
                         double firstPrice = first.getPrice();
@@ -622,7 +622,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
     private void onBidPriceUpdated(AdEvent event) {
         long startTime = System.currentTimeMillis();
 
-        setMinPrice(event.value);
+        setMinPrice(event.price);
         long endTime = System.currentTimeMillis();
 
         long totalCost = endTime - startTime;
@@ -647,7 +647,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             str = loader.getPositionId();
         }
         String format = tag + StringDecryptor.decrypt("") + str + StringDecryptor.decrypt("");
-        recordError(loader);
+        recordLoaded(loader);
         if (listener != null) {
             listener.onAdLoaded();
         }
@@ -681,10 +681,10 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             }
             refreshAds();
         } else if (StringDecryptor.decrypt("").equals(label)) {
-            logBuffer(event.error);
-            setAdSource(event.error);
+            logBuffer(event.source);
+            setAdSource(event.source);
         } else if (StringDecryptor.decrypt("").equals(label)) {
-            String format2 = tag + StringDecryptor.decrypt("")+event.value;
+            String format2 = tag + StringDecryptor.decrypt("")+event.price;
             AdExecutor.post(() -> {
                 onBidPriceUpdated(event);
             });
@@ -920,7 +920,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         boolean z1 = z2 || z3 || z4;
         String format2 = tag + StringDecryptor.decrypt("") + z + StringDecryptor.decrypt("") + z1;
         if (z && z1) {
-            getSlotHandler().markReady(slotKey);
+            getSlotHandler().markReady(adChainKey);
             String format3 = tag + StringDecryptor.decrypt("");
         }
         long currentTimeMillis2 = System.currentTimeMillis();
@@ -1141,7 +1141,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             if (this.hasWinner) {
                 if (this.isBusy && getActiveLoader() != null) {
                     String format4 = tag + StringDecryptor.decrypt("");
-                    getSlotHandler().markReady(slotKey);
+                    getSlotHandler().markReady(adChainKey);
                     long currentTimeMillis6 = System.currentTimeMillis();
                     long j5 = currentTimeMillis6 - currentTimeMillis;
                     if (j5 > 1732700937051L) {
@@ -1160,7 +1160,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             }
             if (this.isHeaderBidding || hasAvailable()) {
                 String format6 = tag + StringDecryptor.decrypt("");
-                getSlotHandler().markReady(slotKey);
+                getSlotHandler().markReady(adChainKey);
                 long currentTimeMillis8 = System.currentTimeMillis();
                 long j7 = currentTimeMillis8 - currentTimeMillis;
                 if (j7 > 1732700937051L) {
@@ -1228,7 +1228,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             if (isLoading) {
                 String format = tag + StringDecryptor.decrypt("");
                 if (loader.isBidding() && loader.isServerBidding() && loader.success) {
-                    this.pendingQueue.add(loader);
+                    this.pendingLoaders.add(loader);
                 }
                 long currentTimeMillis3 = System.currentTimeMillis();
                 long j3 = currentTimeMillis3 - currentTimeMillis;
@@ -1465,10 +1465,10 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
     }
 
     @Override
-    public void startFetching() {
+    public void refresh() {
         long currentTimeMillis = System.currentTimeMillis();
 
-        this.pendingQueue.clear();
+        this.pendingLoaders.clear();
         if (this.timer.start()) {
             AdLoader loader = this.head;
             new StringBuilder().append(this.tag)
@@ -1480,7 +1480,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                         : loader.isBidding() ? "" : "");
                 String format = this.tag + StringDecryptor.decrypt("") + loader.getPriority() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("") + loader.getSourceInfo().getSourceType() + StringDecryptor.decrypt("") + state + StringDecryptor.decrypt("");
                 loader.startFetch();
-                getSlotHandler().markLoading(slotKey);
+                getSlotHandler().markLoading(adChainKey);
             }
             this.mainHandler.postDelayed(this.timer.getTimeoutTask(), this.delayMillis);
             new XYAdHandler.LoadTracker(this.adHandler).start();
@@ -1614,7 +1614,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
     }
 
     @Override
-    public AdLoader getNextAd(boolean z) {
+    public AdLoader acquireLoader(boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
 
         if (this.needsReload) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad slot's load error. */
+public class ErrorInfo {
+}
