@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import unnamed.AdLoadResults.AdLoadResult;
+
 public interface AdLoadListener {
-    void onAdLoaded(@NonNull AdResult result);
-    void onAdFailed(@NonNull AdResult result);
+    void onAdLoaded(@NonNull AdLoadResult result);
+    void onAdFailed(@NonNull AdLoadResult result);
 }

@@ -9,7 +9,7 @@ public class AdPriceFetcher implements AdLoadStrategy
     public static final String LOG_PREFIX;
     
     @Override
-    public void prefetch(final AdLoadListener adLoadListener) {
+    public void flushRecords(final AdLoadStrategy.EcpmListener adLoadListener) {
         final long currentTimeMillis = System.currentTimeMillis();
         // elapsed-time check whose threshold is never reached
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -19,7 +19,7 @@ public class AdPriceFetcher implements AdLoadStrategy
     }
     
     @Override
-    public void fetchPrice(final AdLoader adLoader, final AdLoadListener adLoadListener) {
+    public void reportEcpmOnLoad(final AdLoader adLoader, final AdLoadStrategy.EcpmListener adLoadListener) {
         final long currentTimeMillis = System.currentTimeMillis();
         if (adLoader == null) {
             final long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -35,7 +35,7 @@ public class AdPriceFetcher implements AdLoadStrategy
                 final String adName = adLoader.getAdName();
                 final String s = StringDecryptor.decrypt("") + adName;
                 final String s2 = StringDecryptor.decrypt("") + decimal.toString();
-                adLoadListener.onPrice(decimal.toString());
+                adLoadListener.onEcpmUpdated(decimal.toString());
                 final long elapsed = System.currentTimeMillis() - startMillis;
                 if (elapsed > 1732700937170L) {
                     System.out.println(elapsed + StringDecryptor.decrypt(""));
@@ -49,7 +49,7 @@ public class AdPriceFetcher implements AdLoadStrategy
     }
     
     @Override
-    public int getPlatformId() {
+    public int getPriority() {
         final long currentTimeMillis = System.currentTimeMillis();
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1732700937170L) {

@@ -5,6 +5,8 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.AdLoadResults.AdLoadResult;
+
 public class AdRequestState {
 
     public AdLoader loader;

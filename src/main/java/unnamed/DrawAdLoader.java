@@ -19,7 +19,7 @@ public class DrawAdLoader extends BaseAdLoader {
     public KsDrawAd drawAd;
     public KsDrawAd.AdInteractionListener interactionListener;
 
-    public DrawAdLoader(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adListener, AdContainer adContainer, String str) {
+    public DrawAdLoader(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener3 adListener, AdContainer adContainer, String str) {
         super(context, adConfig, positionConfigItem, adListener, adContainer, str);
     }
 
@@ -80,7 +80,7 @@ public class DrawAdLoader extends BaseAdLoader {
                             long startTime = System.currentTimeMillis();
                             StringDecoder.decode("");
                             if (DrawAdLoader.this.adListener != null) {
-                                DrawAdLoader.this.adListener.onAdExposure();
+                                DrawAdLoader.this.adListener.onAdExposed();
                             }
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1732700939513L) {

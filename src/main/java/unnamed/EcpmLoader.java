@@ -6,7 +6,7 @@ public class EcpmLoader implements AdLoadStrategy {
     public static final String TAG = HelloI.decrypt("");
 
     @Override
-    public void load(AdLoader adLoader, AdLoadListener listener) {
+    public void reportEcpmOnLoad(AdLoader adLoader, AdLoadStrategy.EcpmListener listener) {
         //增加耗时计算
         long t1 = System.currentTimeMillis();
 
@@ -27,7 +27,7 @@ public class EcpmLoader implements AdLoadStrategy {
 
                 String adIdMessage = HelloI.decrypt("") + adId;
                 String ecpmMessage = HelloI.decrypt("") + ecpm.toString();
-                listener.onResult(ecpm.toString());
+                listener.onEcpmUpdated(ecpm.toString());
                 //增加耗时打印
                 long lambdaEnd = System.currentTimeMillis();
                 if((lambdaEnd - lambdaStart) > 1732700937170L){
@@ -44,7 +44,7 @@ public class EcpmLoader implements AdLoadStrategy {
     }
 
     @Override
-    public void cancel(AdLoadListener listener) {
+    public void flushRecords(AdLoadStrategy.EcpmListener listener) {
         //增加耗时计算
         long t1 = System.currentTimeMillis();
 

@@ -1,8 +1,12 @@
 /*
  * Stand-in for the account server, which cannot be reached: binds each WeChat login to a local account once;
- * binding the same login again fails with the server's "already bound" error.
+ * binding the same login again fails with the server's "already bound" error. The user's attribution time is the
+ * app's first install.
  */
 package com.cyridor.yun.common.base.services;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.android.volley.Response;
 import com.cyridor.yun.common.base.beans.wx.WxLoginResult;
@@ -13,6 +17,8 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 import java.util.UUID;
+
+import unnamed.AppContext;
 
 public class LocalUserService implements IUserService {
     public static final int ERROR_ALREADY_BOUND = 4001;
@@ -28,5 +34,16 @@ public class LocalUserService implements IUserService {
             return;
         }
         listener.onResponse(new WxUserLoginResult(UUID.randomUUID().toString()));
+    }
+
+    /** The app's first install time. */
+    @Override
+    public long getUserAttributionTime() {
+        Context context = AppContext.getContext();
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0L;
+        }
     }
 }

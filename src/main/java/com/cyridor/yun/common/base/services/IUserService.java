@@ -8,4 +8,7 @@ import com.cyridor.yun.common.base.beans.wx.WxUserLoginResult;
 public interface IUserService {
     void bindWeChatInfoToAccount(WxLoginResult loginResult, Response.Listener<WxUserLoginResult> listener,
                                  Response.ErrorListener errorListener);
+
+    /** When the user was attributed to the app (its first run), in milliseconds. */
+    long getUserAttributionTime();
 }

@@ -1,22 +1,45 @@
 package com.cyridor.yun.major.adcore.core;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
+import unnamed.AbstractAdChain;
+import unnamed.AdConfig;
+import unnamed.AdConfig2;
+import unnamed.AdConfigServer;
 import unnamed.AdContainer;
+import unnamed.AdListener;
 import unnamed.AdListener3;
+import unnamed.AdLoader2;
+import unnamed.AdLoaderFactory;
+import unnamed.AdSlotInfo;
+import unnamed.BaseAdLoader;
+import unnamed.DrawAdLoader;
 
 /** One ad request of a position: its tiers' states, its debug text and its bid floor. */
 public class XYAdHandler {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     private final Activity activity;
     private final XYAdRequest request;
     private final AdContainer container;
-    private final AdListener3 listener;
+    private AdListener3 listener;
+    private final String uuid = UUID.randomUUID().toString();
+    private PositionConfigBean config;
+    private AdLoader2 adLoader;
+    private AbstractAdChain tier;
+    private AdLoader activeLoader;
+    private boolean destroyed;
     private final Map<String, String> tierStates = new LinkedHashMap<>();
     private final StringBuilder debugInfo = new StringBuilder();
     private Double bidFloor;
@@ -27,6 +50,127 @@ public class XYAdHandler {
         this.request = request;
         this.container = container;
         this.listener = listener;
+    }
+
+    /**
+     * Loads the position's ad: its config from the ad config server, then the loader chain and its tiers. Ends in
+     * the listener's onAdLoaded, or onAdFailed (also when the position has no config).
+     */
+    public void load() {
+        config = AdConfigServer.getConfig(request.getPosition());
+        if (config == null) {
+            MAIN.post(() -> deliver(null));
+            return;
+        }
+        AdLoader2 primary = new AdLoaderFactory().createLoaderChain(config, this, uuid);
+        if (primary != null) {
+            primary.startFetch();
+        }
+    }
+
+    /** Puts the loaded ad into the container. */
+    public void show(Activity showActivity) {
+        if (activeLoader instanceof BaseAdLoader) {
+            ((BaseAdLoader) activeLoader).attachDrawView(showActivity);
+            activeLoader.setShown(true);
+        }
+    }
+
+    /** Releases the tiers: no callback arrives after this. */
+    public void destroy() {
+        destroyed = true;
+        if (tier != null) {
+            tier.destroy();
+        }
+    }
+
+    public AdConfig2 getBidParams() {
+        return new AdConfig2();
+    }
+
+    /** A helper handler of {@code parent}'s request for another position, with that position's config. */
+    public static XYAdHandler fromConfig(XYAdHandler parent, PositionConfigBean config) {
+        XYAdHandler helper = new XYAdHandler(parent.activity, new XYAdRequest(config.getAdPosId()),
+                parent.container, null);
+        helper.config = config;
+        return helper;
+    }
+
+    public void setAdLoader(AdLoader2 loader) {
+        this.adLoader = loader;
+    }
+
+    public void setCallback(AdListener3 callback) {
+        this.listener = callback;
+    }
+
+    /** Prepares the tier of this handler's config. */
+    public void init() {
+        tier = buildTier(null);
+    }
+
+    /** Runs this handler's tier; its result goes to {@code owner}. */
+    public void runTiers(AdLoader2 owner) {
+        tier = buildTier(owner);
+        if (tier.head == null) {
+            MAIN.post(() -> owner.complete(null));
+            return;
+        }
+        tier.refresh();
+    }
+
+    private AbstractAdChain buildTier(AdLoader2 owner) {
+        AdSlotInfo info = new AdSlotInfo();
+        info.setSlotId(config.getAdPosId());
+        info.setPlacementId(config.getAdPosId());
+        info.setRequestId(uuid);
+        info.setHandler(this);
+        info.setContext(activity);
+        info.setCallback(container);
+        AbstractAdChain chain = new AbstractAdChain(info) {
+        };
+        chain.listener = new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (owner != null) {
+                    owner.complete(chain.getActiveLoader());
+                }
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                if (owner != null) {
+                    owner.complete(null);
+                }
+            }
+        };
+        AdConfig adConfig = new AdConfig();
+        AdLoader last = null;
+        for (PositionConfigBean.PositionConfigItem item : config.getAdConfig()) {
+            AdLoader loader = new DrawAdLoader(activity, adConfig, item, listener, container, uuid);
+            loader.attachTo(chain);
+            loader.setAdHandler(this);
+            if (last == null) {
+                chain.head = loader;
+            } else {
+                last.setNext(loader);
+            }
+            last = loader;
+        }
+        return chain;
+    }
+
+    /** The request's result: the winner's ad, or none. */
+    public void deliver(AdLoader2 winner) {
+        if (destroyed || listener == null) {
+            return;
+        }
+        activeLoader = winner != null ? winner.best : null;
+        if (activeLoader != null) {
+            listener.onAdLoaded();
+        } else {
+            listener.onAdFailed("no ad for position " + request.getPosition());
+        }
     }
 
     public void addDebugInfo(String info) {

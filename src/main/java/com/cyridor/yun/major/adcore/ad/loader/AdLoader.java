@@ -44,6 +44,7 @@ public abstract class AdLoader {
     private boolean bound;
     private boolean notified;
     private AdLoader competitor;
+    private int platformType;
 
     protected AdLoader(String positionId, String sourceType, int adType, int priority, int serial, double price) {
         this.positionId = positionId;
@@ -111,6 +112,62 @@ public abstract class AdLoader {
 
     public String getSourceName() {
         return sourceInfo.getSourceType();
+    }
+
+    public String getAdName() {
+        return sourceInfo.getSourceType();
+    }
+
+    public String getLabel() {
+        return sourceInfo.getSourceType();
+    }
+
+    public String getUrl() {
+        return "";
+    }
+
+    /** The network's id of this ad. */
+    public String getAdId() {
+        return positionId;
+    }
+
+    public String getUnitId() {
+        return positionId;
+    }
+
+    public int getPlatformType() {
+        return platformType;
+    }
+
+    public void setPlatformType(int platformType) {
+        this.platformType = platformType;
+    }
+
+    public boolean isFirstKind() {
+        return adType == 1;
+    }
+
+    public boolean isSecondKind() {
+        return adType == 2;
+    }
+
+    public boolean isThirdKind() {
+        return adType == 3;
+    }
+
+    /** How many ads it fills at once. */
+    public int getSlots() {
+        return 1;
+    }
+
+    /** The eCPM the price reporters count. */
+    public double getPriceSource() {
+        return getEcpm();
+    }
+
+    /** The eCPM the eCPM reporter counts. */
+    public double getParams() {
+        return getEcpm();
     }
 
     public SourceInfo getSourceInfo() {

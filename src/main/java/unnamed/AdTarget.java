@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Who an ad config is for. */
+public class AdTarget {
+}
