@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import org.json.JSONObject
 
 /** The app's ad layer: its pending slot loads. */
 object AdManager {
@@ -12,6 +13,20 @@ object AdManager {
 
     fun init(application: Application) {
         this.application = application
+    }
+
+    /** Whether ads may load: once the ad layer has started. */
+    fun isAdEnabled() = application != null
+
+    /** The home slot's position id: the first commit holds none. */
+    fun primaryAdPosition() = ""
+
+    /** Tracks the event through the app's event tracker when [shouldReport] holds. */
+    fun report(eventName: String?, eventId: String?, shouldReport: Boolean) {
+        val app = application ?: return
+        if (shouldReport) {
+            ReportRequest(app).trackEvent(eventName, JSONObject().put("id", eventId))
+        }
     }
 
     /** Whether a slot load is still pending. */

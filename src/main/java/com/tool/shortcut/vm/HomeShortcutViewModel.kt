@@ -10,6 +10,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.AdContainer
+import unnamed.AdError2
 import unnamed.AdListener
 import unnamed.AdManager
 import unnamed.AdStatistics
@@ -75,11 +76,11 @@ class HomeShortcutViewModel : ViewModel() {
                         secondaryAdHandler?.show(activity)
                     }
 
-                    override fun onAdError() {
+                    override fun onAdError(error: AdError2?) {
                         onAdFinished(it)
                     }
 
-                    override fun onAdSkipped() {
+                    override fun onSkippedVideo() {
                         updateIdleState()
                     }
 
@@ -168,11 +169,11 @@ class HomeShortcutViewModel : ViewModel() {
                     primaryAdHandler?.show(activity)
                 }
 
-                override fun onAdError() {
+                override fun onAdError(error: AdError2?) {
                     onAdFinished(adContainer)
                 }
 
-                override fun onAdSkipped() {
+                override fun onSkippedVideo() {
                     updateIdleState()
                 }
 

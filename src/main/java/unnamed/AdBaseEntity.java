@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the ad layer's JSON beans. */
+public abstract class AdBaseEntity {
+}
