@@ -72,7 +72,7 @@ public class AesCrypto {
             IvParameterSpec ivSpec = new IvParameterSpec(iv.getBytes());
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
 
-            byte[] encrypted = new Base64Decoder().decode(cipherText);
+            byte[] encrypted = new Base64Decoder().transformToBytes(cipherText);
             byte[] decrypted = cipher.doFinal(encrypted);
             out = new String(decrypted, charset);
         } catch (Exception e) {

@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.camera.core.impl.CaptureProcessor;
-import androidx.camera.core.impl.utils.futures.Futures;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CaptureProcessorHelpersKt {
     /**
      * Returns an already completed future with a null result.
      */
     @NonNull
-    public static VoidFuture emptyFuture(CaptureProcessor $this$emptyFuture) {
+    public static ListenableFuture<Void> emptyFuture(CaptureProcessor $this$emptyFuture) {
         return Futures.<Void>immediateFuture(null);
     }
 

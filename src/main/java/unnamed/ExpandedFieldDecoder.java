@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
-import com.google.zxing.oned.rss.expanded.decoders.CurrentParsingState;
+import com.google.zxing.common.BitArray;
 
 public final class ExpandedFieldDecoder {
     public final BitArray bitArray;
@@ -331,11 +331,11 @@ public final class ExpandedFieldDecoder {
             DecodedNumeric numericBlock = decodeNumeric(parsingState.getPosition());
             parsingState.setPosition(numericBlock.getNewPosition());
 
-            if(numericBlock.isAnyFNC1()) {
+            if(numericBlock.isFirstDigitFNC1()) {
                 // Number is finished!
                 // search for a new block!
                 ParseResult result;
-                if(numericBlock.isFirstDigitFNC1()) {
+                if(numericBlock.isSecondDigitFNC1()) {
                     result = new ParseResult(parsingState.getPosition(), buffer.toString());
                 } else {
                     result = new ParseResult(parsingState.getPosition(), buffer.toString(), numericBlock.getSecondDigit());
@@ -344,7 +344,7 @@ public final class ExpandedFieldDecoder {
             }
 
             buffer.append(numericBlock.getFirstDigit());
-            if(numericBlock.isFirstDigitFNC1()) {
+            if(numericBlock.isSecondDigitFNC1()) {
                 ParseResult result = new ParseResult(parsingState.getPosition(), buffer.toString());
                 return new DecodedBlock(result, true); // end of the whole char block occurred
             }

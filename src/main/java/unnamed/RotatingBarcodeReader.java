@@ -2,9 +2,16 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+
 public class RotatingBarcodeReader extends BarcodeReaderBase {
 
-    public MultiReader r;
+    public MultiFormatReader r;
 
     public RotatingBarcodeReader() { this(null); }
 
@@ -13,19 +20,19 @@ public class RotatingBarcodeReader extends BarcodeReaderBase {
         resetReader();
     }
 
-    public final void resetReader() { r = new MultiReader(); }
+    public final void resetReader() { r = new MultiFormatReader(); }
 
     @Override
     @Nullable
-    public BarcodeResult decode(
+    public Result decode(
             final byte[] yuv,
             final int dataWidth, final int dataHeight,
             final int left, final int top, final int width, final int height) {
-        BarcodeResult qrResult = null;
+        Result qrResult = null;
         try {
             final long start = System.currentTimeMillis();
             r.setHints(readerHints);
-            LuminanceSource source = new CroppedLuminanceSource(yuv, dataWidth, dataHeight, left, top, width, height, false);
+            LuminanceSource source = new PlanarYUVLuminanceSource(yuv, dataWidth, dataHeight, left, top, width, height, false);
             qrResult = tryDecode(source, tryHarder);
             DecodeHints dh = decodeHints;
             if (qrResult == null && dh != null) {
@@ -36,7 +43,7 @@ public class RotatingBarcodeReader extends BarcodeReaderBase {
                             rotatedData[(x * dataHeight + dataHeight - y - 1)] = yuv[(x + y * dataWidth)];
                         }
                     }
-                    LuminanceSource rotatedSource = new CroppedLuminanceSource(rotatedData, dataHeight, dataWidth, top, left, height, width, false);
+                    LuminanceSource rotatedSource = new PlanarYUVLuminanceSource(rotatedData, dataHeight, dataWidth, top, left, height, width, false);
                     qrResult = tryDecode(rotatedSource, decodeHints.getRotatedHints());
                 }
                 if (qrResult == null && decodeHints.shouldInvert()) {
@@ -45,7 +52,7 @@ public class RotatingBarcodeReader extends BarcodeReaderBase {
                 }
             }
             if (qrResult != null) {
-                DebugLog.log("Found barcode in " + (System.currentTimeMillis() - start) + " ms");
+                Logger.log("Found barcode in " + (System.currentTimeMillis() - start) + " ms");
             }
         } catch (final Exception ignored) {
         } finally {
@@ -54,15 +61,15 @@ public class RotatingBarcodeReader extends BarcodeReaderBase {
         return qrResult;
     }
 
-    public final BarcodeResult tryDecode(final LuminanceSource source, final boolean allowTrySingle) {
-        BarcodeResult qrResult = null;
+    public final Result tryDecode(final LuminanceSource source, final boolean allowTrySingle) {
+        Result qrResult = null;
         try {
-            final BinaryBitmap bitmap = new BinaryBitmap(new BinarizerSource(source));
-            qrResult = r.decode(bitmap);
+            final BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
+            qrResult = r.decodeWithState(bitmap);
         } catch (final Exception ignored) {}
         if (allowTrySingle && qrResult == null) {
             try {
-                qrResult = r.decode(new BinaryBitmap(new ThresholdBinarizer(source)));
+                qrResult = r.decodeWithState(new BinaryBitmap(new ThresholdBinarizer(source)));
             } catch (final Exception ignored) {}
         }
         return qrResult;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 public class ThresholdBinarizer extends Binarizer {
     public static final byte[] EMPTY_BYTES = new byte[0];

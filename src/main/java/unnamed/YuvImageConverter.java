@@ -4,13 +4,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.core.ImageProxy;
 
+import com.google.zxing.Result;
+
 import java.nio.ByteBuffer;
 
 abstract public class YuvImageConverter implements ImageConverter{
 
 
     @Override
-    public BarcodeResult analyze(@NonNull ImageProxy image, int rotation) {
+    public Result analyze(@NonNull ImageProxy image, int rotation) {
         if (image.getFormat() == 35) {
             ImageProxy.PlaneProxy[] planes = image.getPlanes();
             ImageProxy.PlaneProxy yuvPlane = planes[0];
@@ -34,10 +36,10 @@ abstract public class YuvImageConverter implements ImageConverter{
             }
             return convert(yuv, width, height);
         }
-        DebugLog.log("imageFormat: " + image.getFormat());
+        Logger.log("imageFormat: " + image.getFormat());
         return null;
     }
 
     @Nullable
-    public abstract BarcodeResult convert(byte[] yuv, int width, int height);
+    public abstract Result convert(byte[] yuv, int width, int height);
 }
