@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.internal.AtomicOp
+
 /**
  * 需要接受原子态操作的持有类需要继承该类
  */

@@ -10,16 +10,18 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.internal.LowPriorityInOverloadResolution;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.ExperimentalCoroutinesApi;
 import kotlinx.coroutines.InternalCoroutinesApi;
 import kotlinx.coroutines.JobCancellationException;
 import kotlinx.coroutines.ObsoleteCoroutinesApi;
 import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.selects.SelectClause1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ChannelWrapper<E> extends BaseCoroutine<Unit> implements CoroutineChannel<E> {
+public class ChannelWrapper<E> extends AbstractCoroutine<Unit> implements CoroutineChannel<E> {
    @NotNull
    public final CoroutineChannel<E> delegate;
 
@@ -85,14 +87,14 @@ public class ChannelWrapper<E> extends BaseCoroutine<Unit> implements CoroutineC
 
    @Override
    public void cancelInternal(@NotNull Throwable cause) {
-      CancellationException cancelEx = CoroutineUtils.toCancellationException(this, cause, null, 1, null);
+      CancellationException cancelEx = toCancellationException(cause, null);
       this.delegate.cancel(cancelEx);
       this.cancelCoroutine(cancelEx);
    }
 
    @Override
    public final void cancel(@Nullable CancellationException cause) {
-      this.cancelInternal(cause == null ? new JobCancellationException(CoroutineUtils.cancellationMessage(this), null, this) : cause);
+      this.cancelInternal(cause == null ? new JobCancellationException(cancellationExceptionMessage(), null, this) : cause);
    }
 
    @Override
@@ -102,13 +104,13 @@ public class ChannelWrapper<E> extends BaseCoroutine<Unit> implements CoroutineC
 
    @Override
    @NotNull
-   public ReceiveClause<E> getOnReceive() {
+   public SelectClause1<E> getOnReceive() {
       return this.delegate.getOnReceive();
    }
 
    @Override
    @NotNull
-   public ReceiveClause<E> getOnReceiveOrNull() {
+   public SelectClause1<E> getOnReceiveOrNull() {
       return this.delegate.getOnReceiveOrNull();
    }
 

@@ -15,6 +15,6 @@ public final class ChildAwareCoroutine<T> extends ScopedCoroutine<T> {
     @Override
     public boolean childCancelled(@NotNull Throwable cause) {
         if (cause instanceof ChildCancelledException) return true;
-        return cancelImpl(cause);
+        return cancelCoroutine(cause);
     }
 }

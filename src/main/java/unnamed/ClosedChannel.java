@@ -2,13 +2,18 @@ package unnamed;
 
 import kotlin.jvm.JvmField;
 
+import kotlinx.coroutines.CancellableContinuationImplKt;
+import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.channels.ClosedReceiveChannelException;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+import kotlinx.coroutines.internal.Symbol;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ClosedChannel<E> extends LinkedNode implements ChannelEndpoint<E> {
+public final class ClosedChannel<E> extends LockFreeLinkedListNode implements ChannelEndpoint<E> {
     @JvmField
     @Nullable
     public final Throwable cause;
@@ -29,7 +34,7 @@ public final class ClosedChannel<E> extends LinkedNode implements ChannelEndpoin
     @Override
     @NotNull
     public String toString() {
-        return "Closed@" + DebugUtil.hexAddress(this) + '[' + cause + ']';
+        return "Closed@" + DebugStringsKt.getHexAddress(this) + '[' + cause + ']';
     }
 
     @NotNull
@@ -54,8 +59,8 @@ public final class ClosedChannel<E> extends LinkedNode implements ChannelEndpoin
 
     @Override
     @Nullable
-    public ChannelToken tryResumeSend(E element, @Nullable ChannelOps.UndeliveredCallback undeliveredCallback) {
-        ChannelToken token = ChannelSymbols.OK;
+    public Symbol tryResumeSend(E element, @Nullable ChannelOps.UndeliveredCallback undeliveredCallback) {
+        Symbol token = CancellableContinuationImplKt.RESUME_TOKEN;
         if (undeliveredCallback != null) {
             undeliveredCallback.invoke();
         }
@@ -65,14 +70,14 @@ public final class ClosedChannel<E> extends LinkedNode implements ChannelEndpoin
 
     @Override
     public void completeResumeSend(@NotNull ClosedChannel<?> closed) {
-        if (DebugMode.isEnabled()) {
+        if (DebugKt.getASSERTIONS_ENABLED()) {
             throw new AssertionError();
         }
     }
 
     @Override
-    public @Nullable ChannelToken tryResumeReceive(@Nullable ChannelOps.UndeliveredCallback undeliveredCallback) {
-        ChannelToken token = ChannelSymbols.OK;
+    public @Nullable Symbol tryResumeReceive(@Nullable ChannelOps.UndeliveredCallback undeliveredCallback) {
+        Symbol token = CancellableContinuationImplKt.RESUME_TOKEN;
         if (undeliveredCallback != null) {
             undeliveredCallback.invoke();
         }

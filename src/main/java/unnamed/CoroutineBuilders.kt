@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.ContinuationInterceptor
@@ -6,6 +8,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.checkCompletion
+import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 
@@ -17,10 +22,10 @@ object CoroutineBuilders {
         context: CoroutineContext = EmptyCoroutineContext,
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
-    ): LaunchedCoroutine {
-        val mergedContext = ContextMerger.merge(scope, context)
+    ): Job {
+        val mergedContext = scope.newCoroutineContext(context)
         val coroutine = if (start.isLazy) LazyLauncher(mergedContext, block) else EagerLauncher(mergedContext, active = true)
-        coroutine.run(start, coroutine, block)
+        coroutine.start(start, coroutine, block)
         return coroutine
     }
 
@@ -32,22 +37,22 @@ object CoroutineBuilders {
     ): T = suspendCoroutineUninterceptedOrReturn { uCont ->
         val oldContext = uCont.context
         val newContext = oldContext + context
-        ContextValidator.validate(newContext)
+        newContext.checkCompletion()
         if (newContext === oldContext) {
             val coroutine = ScopedCoroutine<T>(newContext, uCont)
-            coroutine.startUndispatched(coroutine, block)
+            undispatchedOrReturn(coroutine, coroutine, block)
         } else if (newContext[ContinuationInterceptor] == oldContext[ContinuationInterceptor]) {
             val coroutine = DispatchedCoroutine(newContext, uCont)
             val oldValue = updateThreadContext(newContext, null)
             try {
-                coroutine.startUndispatched(coroutine, block)
+                undispatchedOrReturn(coroutine, coroutine, block)
             } finally {
                 restoreThreadContext(newContext, oldValue)
             }
         } else {
             val coroutine = DeferredCoroutine<T>(newContext, uCont)
-            coroutine.initParentJob()
-            CoroutineLauncher.launch(block, coroutine, coroutine)
+            coroutine.prepareStart()
+            CoroutineStart.DEFAULT(block, coroutine, coroutine)
             coroutine.awaitResult()
         }
     }

@@ -5,9 +5,13 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.internal.recoverStackTrace
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 public fun <R, T> (suspend R.() -> T).startCoroutineUndispatched(receiver: R, completion: Continuation<T>): Unit {
     val actualCompletion = probeCoroutineCreated(completion)
@@ -42,12 +46,12 @@ internal fun <T, R> undispatchedOrReturn(coroutine: ScopedCoroutine<T>, receiver
     } else {
         result = coroutine.makeResult(result)
 
-        if (result === PENDING) {
+        if (result === COMPLETING_WAITING_CHILDREN) {
             result = COROUTINE_SUSPENDED
         } else if (result is CompletedExceptionally) {
-            throw result.cause.recoverStackTraceBridge(coroutine.uCont)
+            throw recoverStackTrace(result.cause, coroutine.delegate)
         } else {
-            result = unwrap(result)
+            result = result.unboxState()
         }
     }
     
@@ -80,7 +84,7 @@ public fun <R, T> (suspend R.() -> T).startCoroutineWithReceiver(receiver: R, co
     }
 }
 
-public fun <T, R> undispatchedWithTimeoutOrReturn(coroutineScope: ScopedCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> undispatchedWithTimeoutOrReturn(coroutineScope: ScopedCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
     coroutineScope.prepareStart()
     var result: Any?
     try {
@@ -92,19 +96,19 @@ public fun <T, R> undispatchedWithTimeoutOrReturn(coroutineScope: ScopedCoroutin
         result = COROUTINE_SUSPENDED
     } else {
         val state = coroutineScope.makeResult(result)
-        if (state === PENDING) {
+        if (state === COMPLETING_WAITING_CHILDREN) {
             result = COROUTINE_SUSPENDED
         } else if (state is CompletedExceptionally) {
             val cause = state.cause
             if (!(cause is TimeoutCancellationException && cause.coroutine === coroutineScope)) {
-                throw cause.recoverStackTraceBridge(coroutineScope.uCont)
+                throw recoverStackTrace(cause, coroutineScope.delegate)
             }
             // This scope's own timeout fired: the block's result stands unless the block failed too
             if (result is CompletedExceptionally) {
-                throw result.cause.recoverStackTraceBridge(coroutineScope.uCont)
+                throw recoverStackTrace(result.cause, coroutineScope.delegate)
             }
         } else {
-            result = unwrap(state)
+            result = state.unboxState()
         }
     }
     return result;

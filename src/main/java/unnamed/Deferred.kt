@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-internal open class Deferred<T> protected constructor(): AbstractCoroutine<T>(null, false), Awaitable<T>, ChannelSink<T> {
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.selects.SelectInstance
+
+internal open class Deferred<T> protected constructor(): AbstractCoroutine<T>(EmptyCoroutineContext, false), Awaitable<T>, ChannelSink<T> {
     internal open suspend fun awaitValue(): Any? = this.awaitInternal()
 
-    override val completed: T get() = this.completedValue() as T
+    override val completed: T get() = this.getCompletedInternal() as T
 
-    override fun <R> registerSelect(select: SelectBuilder<in R>, block: suspend (T?) -> R) = this.registerSelectInternal(select, block)
+    override fun <R> registerSelect(select: SelectInstance<in R>, block: suspend (T?) -> R) = this.registerSelectClause1Internal(select, block)
 }

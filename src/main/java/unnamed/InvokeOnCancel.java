@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +23,7 @@ public final class InvokeOnCancel extends CancelHandler {
     @Override
     @NotNull
     public String toString() {
-        return "InvokeOnCancel[" + DebugUtil.className(onCancel) + '@' + DebugUtil.hexAddress(this) + ']';
+        return "InvokeOnCancel[" + DebugStringsKt.getClassSimpleName(onCancel) + '@' + DebugStringsKt.getHexAddress(this) + ']';
     }
 
     @Override

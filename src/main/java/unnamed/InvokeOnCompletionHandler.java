@@ -3,16 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.Job;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Job node that passes the completion cause to its handler.
  */
-public final class InvokeOnCompletionHandler extends JobNode<CoroutineContextKey> {
+public final class InvokeOnCompletionHandler extends JobNode<Job> {
    public final Function1<Throwable, Unit> handler;
 
-   public InvokeOnCompletionHandler(@NotNull CoroutineContextKey job, @NotNull Function1<? super Throwable, Unit> handler) {
+   public InvokeOnCompletionHandler(@NotNull Job job, @NotNull Function1<? super Throwable, Unit> handler) {
       super(job);
       this.handler = (Function1<Throwable, Unit>) handler;
    }
@@ -31,6 +34,6 @@ public final class InvokeOnCompletionHandler extends JobNode<CoroutineContextKey
    @Override
    @NotNull
    public String toString() {
-      return "InvokeOnCompletion[" + DebugUtils.getSimpleName(this) + '@' + DebugUtils.getHexAddress(this) + ']';
+      return "InvokeOnCompletion[" + DebugStringsKt.getClassSimpleName(this) + '@' + DebugStringsKt.getHexAddress(this) + ']';
    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -5,6 +7,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.recoverResult
 
 internal open class ScopedCoroutine<T>(
     context: CoroutineContext,
@@ -13,20 +19,26 @@ internal open class ScopedCoroutine<T>(
     final override val callerFrame: CoroutineStackFrame?
         get() = delegate as CoroutineStackFrame?
 
-    val contextElement: CoroutineContextKey?
-        get() = context[CoroutineContextKey.Key]
+    val contextElement: Job?
+        get() = context[Job.Key]
 
     final override fun getStackTraceElement(): StackTraceElement? = null
 
-    final override val isScoped: Boolean
+    final override val isScopedCoroutine: Boolean
         get() = true
 
-    override fun resumeWithValue(value: Any?) {
-        delegate.resumeWith(CompletionState.of(value, delegate))
+    override fun afterResume(value: Any?) {
+        delegate.resumeWith(recoverResult(value, delegate))
     }
 
-    override fun resumeWithResult(result: Any?) {
-        val completion = CompletionState.of(result, delegate)
-        Dispatcher.dispatch(delegate.intercepted(), completion)
+    override fun afterCompletion(result: Any?) {
+        val completion = recoverResult(result, delegate)
+        delegate.intercepted().resumeCancellableWith(completion)
     }
+
+    /** kotlinx's initParentJob, for the top-level starts (an internal member called outside this body fails at run time). */
+    fun prepareStart() = initParentJob()
+
+    /** kotlinx's makeCompletingOnce, for the top-level starts. */
+    fun makeResult(state: Any?): Any? = makeCompletingOnce(state)
 }
