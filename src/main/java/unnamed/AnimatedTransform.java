@@ -5,28 +5,39 @@ import android.graphics.PointF;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.TransformKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-public class AnimatedTransform implements Shape {
-  @Nullable public final AnchorPoint anchor;
+public class AnimatedTransform extends AnimatableTransform implements ContentModel {
+  @Nullable public final AnimatablePathValue anchor;
   @Nullable public final AnimatableValue<PointF, PointF> position;
-  @Nullable public final ScaleValue scale;
-  @Nullable public final AnimatableFloat rotation;
-  @Nullable public final SkewValue skew;
-  @Nullable public final AnimatableFloat skewAngle;
+  @Nullable public final AnimatableScaleValue scale;
+  @Nullable public final AnimatableFloatValue rotation;
+  @Nullable public final AnimatableFloatValue skew;
+  @Nullable public final AnimatableFloatValue skewAngle;
 
-  @Nullable public final AnimatableFloat opacity;
-  @Nullable public final AnimatableFloat startOpacity;
-  @Nullable public final AnimatableFloat endOpacity;
+  @Nullable public final AnimatableIntegerValue opacity;
+  @Nullable public final AnimatableFloatValue startOpacity;
+  @Nullable public final AnimatableFloatValue endOpacity;
 
   public AnimatedTransform() {
     this(null, null, null,  null, null, null,null, null, null);
   }
 
-  public AnimatedTransform(@Nullable AnchorPoint anchor, @Nullable AnimatableValue<PointF, PointF> position,
-      @Nullable ScaleValue scale, @Nullable AnimatableFloat rotation,
-      @Nullable SkewValue skew, @Nullable AnimatableFloat skewAngle,
-      @Nullable AnimatableFloat opacity, @Nullable AnimatableFloat startOpacity,
-      @Nullable AnimatableFloat endOpacity) {
+  public AnimatedTransform(@Nullable AnimatablePathValue anchor, @Nullable AnimatableValue<PointF, PointF> position,
+      @Nullable AnimatableScaleValue scale, @Nullable AnimatableFloatValue rotation,
+      @Nullable AnimatableFloatValue skew, @Nullable AnimatableFloatValue skewAngle,
+      @Nullable AnimatableIntegerValue opacity, @Nullable AnimatableFloatValue startOpacity,
+      @Nullable AnimatableFloatValue endOpacity) {
+    super(anchor, position, scale, rotation, opacity, startOpacity, endOpacity, skew, skewAngle);
     this.anchor = anchor;
     this.position = position;
     this.scale = scale;
@@ -43,7 +54,7 @@ public class AnimatedTransform implements Shape {
   }
 
   @Nullable
-  public AnimatableFloat getEndOpacity() {
+  public AnimatableFloatValue getEndOpacity() {
     return endOpacity;
   }
 
@@ -53,22 +64,22 @@ public class AnimatedTransform implements Shape {
   }
 
   @Nullable
-  public AnimatableFloat getSkewAngle() {
+  public AnimatableFloatValue getSkewAngle() {
     return skewAngle;
   }
 
   @Nullable
-  public SkewValue getSkew() {
+  public AnimatableFloatValue getSkew() {
     return skew;
   }
 
   @Nullable
-  public AnchorPoint getAnchor() {
+  public AnimatablePathValue getAnchor() {
     return anchor;
   }
 
   @Nullable
-  public AnimatableFloat getOpacity() {
+  public AnimatableIntegerValue getOpacity() {
     return opacity;
   }
 
@@ -78,17 +89,17 @@ public class AnimatedTransform implements Shape {
   }
 
   @Nullable
-  public ScaleValue getScale() {
+  public AnimatableScaleValue getScale() {
     return scale;
   }
 
   @Nullable
-  public AnimatableFloat getStartOpacity() {
+  public AnimatableFloatValue getStartOpacity() {
     return startOpacity;
   }
 
   @Nullable
-  public AnimatableFloat getRotation() {
+  public AnimatableFloatValue getRotation() {
     return rotation;
   }
 }

@@ -8,6 +8,6 @@ public class CharSplitter {
     }
 
     public static String[] split(char ch) {
-        return SplitterProvider.getInstance().splitBy(ch);
+        return net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(ch);
     }
 }

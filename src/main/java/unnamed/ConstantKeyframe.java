@@ -2,23 +2,24 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-import java.util.Collections;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
-public class ConstantKeyframe<K, A> extends BaseKeyframe<K, A> {
+public class ConstantKeyframe<K, A> extends ValueCallbackKeyframeAnimation<K, A> {
     public final A value;
-    public final KeyframeSpan<A> valueCache = new KeyframeSpan<>();
+    public final LottieFrameInfo<A> valueCache = new LottieFrameInfo<>();
 
     public ConstantKeyframe(ValueCallbackHolder<A> valueCallback) {
         this(valueCallback, null);
     }
 
     public ConstantKeyframe(ValueCallbackHolder<A> valueCallback, @Nullable A value) {
-        super(Collections.emptyList());
+        super(valueCallback, value);
         this.setValueCallback(valueCallback);
         this.value = value;
     }
 
-    @Override
     public float getEndProgress() {
         return 1.0F;
     }
@@ -33,11 +34,10 @@ public class ConstantKeyframe<K, A> extends BaseKeyframe<K, A> {
 
     @Override
     public A getValue() {
-        return this.valueCallback.getValue(0.0F, 0.0F, this.value, this.value, this.getProgress(), this.getProgress(), this.getProgress());
+        return this.valueCallback.getValueInternal(0.0F, 0.0F, this.value, this.value, this.getProgress(), this.getProgress(), this.getProgress());
     }
 
-    @Override
-    public A getValue(AnimationKeyframe<K> keyFrame, float progress) {
+    public A getValue(Keyframe<K> keyFrame, float progress) {
         return this.getValue();
     }
 }

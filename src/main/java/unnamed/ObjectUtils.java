@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Preconditions;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.Arrays;
@@ -81,13 +82,13 @@ public final class ObjectUtils {
         }
 
         public ToStringHelper(String className) {
-            this.className = ArgumentChecks.checkName(className);
+            this.className = Preconditions.checkNotNull(className);
         }
 
         public final ToStringHelper addHolder(String name, Object value) {
             ValueHolder valueHolder = addHolder();
             valueHolder.value = value;
-            valueHolder.name = ArgumentChecks.checkName(name);
+            valueHolder.name = Preconditions.checkNotNull(name);
             return this;
         }
         @CanIgnoreReturnValue

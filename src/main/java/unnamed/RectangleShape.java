@@ -3,15 +3,23 @@ package unnamed;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.RectangleContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-public class RectangleShape implements Shape {
+public class RectangleShape extends com.airbnb.lottie.model.content.RectangleShape implements ContentModel {
     public final String name;
-    public final AnimatableSource<PointF, PointF> position;
-    public final AnimatableSize size;
-    public final AnimatableFloat cornerRadius;
+    public final AnimatableValue<PointF, PointF> position;
+    public final AnimatablePointValue size;
+    public final AnimatableFloatValue cornerRadius;
     public final boolean reversed;
 
-    public RectangleShape(String name, AnimatableSource<PointF, PointF> position, AnimatableSize size, AnimatableFloat cornerRadius, boolean reversed) {
+    public RectangleShape(String name, AnimatableValue<PointF, PointF> position, AnimatablePointValue size, AnimatableFloatValue cornerRadius, boolean reversed) {
+        super(name, position, size, cornerRadius, reversed);
         this.name = name;
         this.position = position;
         this.size = size;
@@ -23,15 +31,15 @@ public class RectangleShape implements Shape {
         return this.name;
     }
 
-    public AnimatableSource<PointF, PointF> getPosition() {
+    public AnimatableValue<PointF, PointF> getPosition() {
         return this.position;
     }
 
-    public AnimatableSize getSize() {
+    public AnimatablePointValue getSize() {
         return this.size;
     }
 
-    public AnimatableFloat getCornerRadius() {
+    public AnimatableFloatValue getCornerRadius() {
         return this.cornerRadius;
     }
 
@@ -40,8 +48,8 @@ public class RectangleShape implements Shape {
     }
 
     @Override
-    public DrawableContent toContent(LottieDrawable drawable, ShapeContext shapeContext) {
-        return new RectangleShapeContent(drawable, shapeContext, this);
+    public Content toContent(LottieDrawable drawable, BaseLayer shapeContext) {
+        return new RectangleContent(drawable, shapeContext, this);
     }
 
     @Override

@@ -7,16 +7,20 @@ import android.graphics.Matrix;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
 import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 public class ShapeStrokeContent extends BaseStrokeContent {
     public final String name;
-    public final BaseKeyframe<Integer, Integer> colorAnimation;
+    public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
     public final BaseLayer layer;
     public final boolean hidden;
 
     @Nullable
-    public BaseKeyframe<ColorFilter, ColorFilter> colorFilterAnimation;
+    public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
     public ShapeStrokeContent(final LottieDrawable lottieDrawable, BaseLayer layer, ShapeStroke stroke) {
         super(lottieDrawable, layer,
@@ -66,7 +70,7 @@ public class ShapeStrokeContent extends BaseStrokeContent {
             return;
         }
 
-        paint.setColor(((ColorKeyframe) colorAnimation).getColor());
+        paint.setColor(((ColorKeyframeAnimation) colorAnimation).getIntValue());
         if (colorFilterAnimation != null) {
             paint.setColorFilter(colorFilterAnimation.getValue());
         }

@@ -3,30 +3,30 @@ package unnamed;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
-public class ValueCallbackHolder<T> {
-    public final KeyframeSpan<T> valueStore = new KeyframeSpan<>();
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
+public class ValueCallbackHolder<T> extends LottieValueCallback<T> {
+    public final LottieFrameInfo<T> valueStore = new LottieFrameInfo<>();
     @Nullable
     public T value = null;
     @Nullable
-    public BaseKeyframe<?, ?> animation;
+    public BaseKeyframeAnimation<?, ?> animation;
 
     public ValueCallbackHolder(@Nullable T value) {
+        super(value);
         this.value = value;
-    }
-
-    @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setAnimation(@Nullable BaseKeyframe<?, ?> animation) {
-        this.animation = animation;
     }
 
     @Nullable
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     public final T getValue(float startFrame, float endFrame, T startValue, T endValue, float interpolation, float linearCurrentKeyFrameProgress, float curveCurrentKeyFrameProgress) {
-        return this.getValueInternal(this.valueStore.interpolate(startFrame, endFrame, startValue, endValue, interpolation, linearCurrentKeyFrameProgress, curveCurrentKeyFrameProgress));
+        return this.getValueInternal(this.valueStore.set(startFrame, endFrame, startValue, endValue, interpolation, linearCurrentKeyFrameProgress, curveCurrentKeyFrameProgress));
     }
 
     @Nullable
-    public T getValueInternal(KeyframeSpan<T> span) {
+    public T getValueInternal(LottieFrameInfo<T> span) {
         return this.value;
     }
 }

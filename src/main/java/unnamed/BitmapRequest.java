@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to decode a bitmap. */
+public class BitmapRequest {
+}
