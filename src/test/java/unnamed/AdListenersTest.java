@@ -17,6 +17,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.LocationProvider;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.tool.shortcut.vm.HomeShortcutViewModel;
@@ -114,10 +115,9 @@ public class AdListenersTest {
         ValueSet set = com.bytedance.sdk.openadsdk.c.a.c.b.a(slot);
         assertEquals("945", set.objectValue(260004, String.class));
         assertEquals(3, set.intValue(2600012));
-        assertEquals("coin", set.objectValue(260025, String.class) != null
-                ? set.objectValue(260025, String.class) : findReward(set));
+        assertEquals("coin", set.objectValue(260024, String.class));
         slot.rewardName = "gem";
-        assertEquals("gem", findReward(set));
+        assertEquals("gem", set.objectValue(260024, String.class));
         assertNull(com.bytedance.sdk.openadsdk.c.a.c.b.a(null));
 
         TTCustomController controller = new TTCustomController() {
@@ -127,16 +127,19 @@ public class AdListenersTest {
             }
         };
         assertEquals("oaid", com.bytedance.sdk.openadsdk.c.a.c.d.a(controller).objectValue(262109, String.class));
-    }
 
-    private static String findReward(ValueSet set) {
-        for (int key = 260024; key <= 260030; key++) {
-            String value = set.objectValue(key, String.class);
-            if ("coin".equals(value) || "gem".equals(value)) {
-                return value;
+        LocationProvider where = new LocationProvider() {
+            @Override
+            public double getLatitude() {
+                return 1.5;
             }
-        }
-        return null;
+
+            @Override
+            public double getLongitude() {
+                return 2.5;
+            }
+        };
+        assertEquals(1.5, com.bytedance.sdk.openadsdk.c.a.c.c.a(where).objectValue(262001, Double.class), 0);
     }
 
     @Test
