@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,15 +59,16 @@ public class AdListenersTest {
     }
 
     @Test
-    public void interstitialFlowEndsInTheResetStateWhenClosed() {
+    public void interstitialFlowEndsInTheResetStateWhenClosed() throws Exception {
         AdSwitch.setInterstitialEnabled(true);
         HomeShortcutViewModel model = new HomeShortcutViewModel();
         model.startAdFlow(activity, new FrameLayout(activity), new FrameLayout(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(model.getState().getValue());
-        model.showInterstitial(activity);
-        model.reset();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Field listener = InterstitialAd.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((AdListener3) listener.get(model.getInterstitialAd())).onAdClosed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(3), model.getState().getValue());
     }
 

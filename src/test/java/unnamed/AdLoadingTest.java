@@ -249,6 +249,8 @@ public class AdLoadingTest {
         AdStrategyConfig strategy = JSON.parseObject("{\"adReqFreqConfigDto\":{\"freqTime\":3},"
                 + "\"isUserMustang\":true,\"waterfallParallelNum\":{\"primaryLimit\":2}}", AdStrategyConfig.class);
         assertEquals(3, strategy.adReqFreqConfigDto.freqTime);
+        assertTrue(strategy.userMustang);
+        assertEquals(2, strategy.waterfallParallelNum.primaryLimit);
         AdStrategyConfig.PositionAdType defaults = AdStrategyConfig.PositionAdType.createDefault();
         assertEquals(30, defaults.expireTime);
         assertEquals(5000, defaults.overTime);
