@@ -9,7 +9,8 @@ import java.lang.reflect.Type;
 
 /**
  * Sends a request of the app's API and hands its answer to an {@link IResponse}: the reply's {@code data}
- * converted to the callback's type argument, or the failure's status code and message.
+ * converted to the callback's type argument, or the failure's status code and message (-1 with no reply, -2 for
+ * data that is not of that type).
  */
 public final class NetworkClient {
     private final ApiRequest.ApiRequestBuilder request;
@@ -25,9 +26,14 @@ public final class NetworkClient {
     public <T> void enqueue(IResponse<T> callback) {
         Type type = responseType(callback);
         request.successListener(reply -> {
-            Object data = reply.opt("data");
-            String text = data == null || data == org.json.JSONObject.NULL ? null : String.valueOf(data);
-            T value = text == null ? null : JSON.parseObject(text, type);
+            T value;
+            try {
+                Object data = JSON.parseObject(reply.toString()).get("data");
+                value = data == null ? null : JSON.parseObject(JSON.toJSONString(data), type);
+            } catch (RuntimeException e) {
+                callback.onFailure("-2", String.valueOf(e));
+                return;
+            }
             callback.onSuccess(value);
         }).errorListener(error -> callback.onFailure(codeOf(error), String.valueOf(error))).build().sendRequest();
     }

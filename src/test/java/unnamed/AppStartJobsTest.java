@@ -165,6 +165,13 @@ public class AppStartJobsTest {
                     error -> { result.set("error " + error); return kotlin.Unit.INSTANCE; });
             LocalServer.idleUntil(() -> result.get() != null);
             assertEquals(2, ((List<?>) result.get()).size());
+
+            server.reply = "{\"data\":{\"not\":\"a list\"}}";
+            result.set(null);
+            new MainTabLoader(app).loadMainTabs(list -> { result.set(list); return kotlin.Unit.INSTANCE; },
+                    error -> { result.set("error " + error); return kotlin.Unit.INSTANCE; });
+            LocalServer.idleUntil(() -> result.get() != null);
+            assertEquals("error ", result.get());
         }
     }
 

@@ -38,6 +38,7 @@ public class XYAdHandler {
     private PositionConfigBean config;
     private AdLoader2 adLoader;
     private AbstractAdChain tier;
+    private AdLoader2 tierOwner;
     private AdLoader activeLoader;
     private boolean destroyed;
     private final Map<String, String> tierStates = new LinkedHashMap<>();
@@ -106,12 +107,15 @@ public class XYAdHandler {
 
     /** Prepares the tier of this handler's config. */
     public void init() {
-        tier = buildTier(null);
+        tier = buildTier();
     }
 
     /** Runs this handler's tier; its result goes to {@code owner}. */
     public void runTiers(AdLoader2 owner) {
-        tier = buildTier(owner);
+        tierOwner = owner;
+        if (tier == null) {
+            init();
+        }
         if (tier.head == null) {
             MAIN.post(() -> owner.complete(null));
             return;
@@ -119,7 +123,7 @@ public class XYAdHandler {
         tier.refresh();
     }
 
-    private AbstractAdChain buildTier(AdLoader2 owner) {
+    private AbstractAdChain buildTier() {
         AdSlotInfo info = new AdSlotInfo();
         info.setSlotId(config.getAdPosId());
         info.setPlacementId(config.getAdPosId());
@@ -132,16 +136,12 @@ public class XYAdHandler {
         chain.listener = new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (owner != null) {
-                    owner.complete(chain.getActiveLoader());
-                }
+                tierOwner.complete(chain.getActiveLoader());
             }
 
             @Override
             public void onAdFailed(String message) {
-                if (owner != null) {
-                    owner.complete(null);
-                }
+                tierOwner.complete(null);
             }
         };
         AdConfig adConfig = new AdConfig();
