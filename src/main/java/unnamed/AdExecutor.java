@@ -1,17 +1,12 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 /** Runs the ad layer's work on the main looper, or in the background. */
 public final class AdExecutor {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private AdExecutor() {
     }
 
     public static void post(Runnable runnable) {
-        MAIN.post(runnable);
+        MainThreadRunner.run(runnable);
     }
 
     public static void execute(Runnable runnable) {
@@ -22,7 +17,7 @@ public final class AdExecutor {
         if (background) {
             BackgroundExecutors.EXECUTOR.execute(runnable);
         } else {
-            MAIN.post(runnable);
+            MainThreadRunner.run(runnable);
         }
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
@@ -17,8 +15,6 @@ import java.util.Map;
  * {@code adListener.onAdLoaded()} and an error through {@link #notifyError}: both reach its tier.
  */
 public class BaseAdLoader extends AdLoader {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     public final Context context;
     public final AdConfig adConfig;
     public final AdContainer container;
@@ -63,7 +59,7 @@ public class BaseAdLoader extends AdLoader {
     }
 
     public void executeLoadTask(Runnable task) {
-        MAIN.post(task);
+        AdExecutor.post(task);
     }
 
     public KsScene.Builder loadBuilder() {

@@ -1,8 +1,6 @@
 package com.cyridor.yun.major.adcore.core;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
@@ -18,6 +16,7 @@ import unnamed.AdConfig;
 import unnamed.AdConfig2;
 import unnamed.AdConfigServer;
 import unnamed.AdContainer;
+import unnamed.AdExecutor;
 import unnamed.AdListener;
 import unnamed.AdListener3;
 import unnamed.AdLoader2;
@@ -28,8 +27,6 @@ import unnamed.DrawAdLoader;
 
 /** One ad request of a position: its tiers' states, its debug text and its bid floor. */
 public class XYAdHandler {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private final Activity activity;
     private final XYAdRequest request;
     private final AdContainer container;
@@ -60,7 +57,7 @@ public class XYAdHandler {
     public void load() {
         config = AdConfigServer.getConfig(request.getPosition());
         if (config == null) {
-            MAIN.post(() -> deliver(null));
+            AdExecutor.post(() -> deliver(null));
             return;
         }
         AdLoader2 primary = new AdLoaderFactory().createLoaderChain(config, this, uuid);
@@ -117,7 +114,7 @@ public class XYAdHandler {
             init();
         }
         if (tier.head == null) {
-            MAIN.post(() -> owner.complete(null));
+            AdExecutor.post(() -> owner.complete(null));
             return;
         }
         tier.refresh();

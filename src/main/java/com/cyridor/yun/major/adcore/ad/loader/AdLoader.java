@@ -1,12 +1,11 @@
 package com.cyridor.yun.major.adcore.ad.loader;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import unnamed.AbstractAdSource;
+import unnamed.AdExecutor;
 import unnamed.SourceInfo;
 import unnamed.StatisticsAdBean;
 import unnamed.StatsReporter;
@@ -17,8 +16,6 @@ import unnamed.StatsReporter;
  * onAdPrepared.
  */
 public abstract class AdLoader {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     public boolean done;
     public boolean success;
     public boolean belowFloor;
@@ -65,7 +62,7 @@ public abstract class AdLoader {
 
     /** The ad filled at {@code ecpm}: tells the owner on the main looper. */
     protected void onFilled(double ecpm) {
-        MAIN.post(() -> {
+        AdExecutor.post(() -> {
             done = true;
             success = true;
             this.ecpm = ecpm;
@@ -78,7 +75,7 @@ public abstract class AdLoader {
 
     /** No ad: tells the owner on the main looper. */
     protected void onNoFill() {
-        MAIN.post(() -> {
+        AdExecutor.post(() -> {
             done = true;
             success = false;
             if (owner != null) {
@@ -89,7 +86,7 @@ public abstract class AdLoader {
 
     /** A server bid's price arrived: tells the owner on the main looper. */
     protected void onBidPrice(double ecpm) {
-        MAIN.post(() -> {
+        AdExecutor.post(() -> {
             this.ecpm = ecpm;
             markPrepared();
             if (owner != null) {
