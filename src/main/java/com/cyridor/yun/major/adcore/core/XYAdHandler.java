@@ -203,10 +203,6 @@ public class XYAdHandler {
         return bidFloor;
     }
 
-    public void setBidFloor(Double bidFloor) {
-        this.bidFloor = bidFloor;
-    }
-
     /** Records when the request's loading started. */
     public static class LoadTracker {
         private final XYAdHandler handler;

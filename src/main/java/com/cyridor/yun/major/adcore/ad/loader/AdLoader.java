@@ -211,10 +211,6 @@ public abstract class AdLoader {
         return serverBidding;
     }
 
-    public void setServerBidding(boolean serverBidding) {
-        this.serverBidding = serverBidding;
-    }
-
     public boolean isFromCache() {
         return fromCache;
     }
