@@ -401,7 +401,7 @@ public abstract class AbstractAdChain extends AbstractAdSource {
                 loadFinished = true;
             } else {
                 // 不能直接展示时，记录最佳加载器并缓存当前加载器
-                if (bestLoader == null || isHigherPrice(bestLoader, loader)) {
+                if (bestLoader == null || isHigherPrice(loader, bestLoader)) {
                     bestLoader = loader;
                 }
                 String s = tag + StringDecryptor.decrypt("") + loader.getSourceName()

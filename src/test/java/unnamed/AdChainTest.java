@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
@@ -120,6 +121,25 @@ public class AdChainTest {
         assertEquals(List.of("loaded"), listener.events);
         assertSame(b, chain.getActiveLoader());
         assertSame(b, chain.acquireLoader(false));
+    }
+
+    @Test
+    public void waterfallShowsTheBestFillWhenTheLastNoFillArrives() {
+        Recorder listener = new Recorder();
+        TestLoader slow = new TestLoader("A", null) {
+            @Override
+            protected void loadAd() {
+                new Handler(Looper.getMainLooper()).postDelayed(this::onNoFill, 300);
+            }
+        };
+        TestLoader b = new TestLoader("B", 50.0);
+        AbstractAdChain chain = waterfall("k", listener, slow, b, new TestLoader("C", 10.0));
+        chain.refresh();
+        idle();
+        assertTrue(listener.events.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(List.of("loaded"), listener.events);
+        assertSame(b, chain.getActiveLoader());
     }
 
     @Test
