@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * A network's loader for one item of a position's config. The network reports a fill through
- * {@code adListener.onAdLoaded()} and an error through {@link #notifyError}: both reach its tier.
+ * {@code adListener.onAdLoaded()} and an error through {@link #notifyError}: both reach its tier. It fills at the
+ * item's price; a bidding item's price is its bid, so its loader has no fixed price of its own.
  */
 public class BaseAdLoader extends AdLoader {
     public final Context context;
@@ -25,7 +26,7 @@ public class BaseAdLoader extends AdLoader {
 
     public BaseAdLoader(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem item,
                         AdListener3 listener, AdContainer container, String requestId) {
-        super(item.getPositionId(), item.getAdPlatform(), 0, 0, 0, item.getPrice());
+        super(item.getPositionId(), item.getAdPlatform(), 0, 0, 0, item.isBidding() ? 0 : item.getPrice());
         this.context = context;
         this.adConfig = adConfig;
         this.container = container;
@@ -33,7 +34,7 @@ public class BaseAdLoader extends AdLoader {
         this.adListener = new AdListener() {
             @Override
             public void onAdLoaded() {
-                onFilled(getPrice());
+                onFilled(item.getPrice());
             }
 
             @Override

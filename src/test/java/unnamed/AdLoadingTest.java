@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,6 +86,46 @@ public class AdLoadingTest {
         destroyed.destroy();
         idle();
         assertTrue(gone.events.isEmpty());
+    }
+
+    static PositionConfigBean.PositionConfigItem bid(String positionId, double price) {
+        PositionConfigBean.PositionConfigItem item = item("ks", positionId, price);
+        item.setBidding(true);
+        return item;
+    }
+
+    /** Loads the position and shows it: the position id of the ad in the container, or what the listener heard. */
+    private String loadAndShow(String position, PositionConfigBean.PositionConfigItem... items) throws Exception {
+        AdConfigServer.register(position, config(position, items));
+        FrameLayout frame = new FrameLayout(activity);
+        AdContainer container = new AdContainer();
+        container.setBannerContainer(frame);
+        AdChainTest.Recorder listener = new AdChainTest.Recorder();
+        XYAdHandler handler = new XYAdHandler(activity, new XYAdRequest(position), container, listener);
+        handler.load();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        if (!listener.events.equals(List.of("loaded"))) {
+            return listener.events.toString();
+        }
+        handler.show(activity);
+        Field field = XYAdHandler.class.getDeclaredField("activeLoader");
+        field.setAccessible(true);
+        DrawAdLoader shown = (DrawAdLoader) field.get(handler);
+        assertEquals(1, frame.getChildCount());
+        assertTrue(frame.getChildAt(0) == shown.drawAd.getDrawView(activity));
+        return shown.getPositionId();
+    }
+
+    @Test
+    public void biddingTierShowsTheHighestOfItsBidsAndTheWaterfall() throws Exception {
+        assertEquals("80", loadAndShow("b1", item("ks", "40", 40), bid("30", 30), bid("80", 80)));
+        assertEquals("90", loadAndShow("b2", item("ks", "90", 90), bid("20", 20)));
+    }
+
+    @Test
+    public void failedBidsFallBackToTheWaterfallAndNothingFilledFails() throws Exception {
+        assertEquals("40", loadAndShow("b3", item("ks", "40", 40), bid("0", 30)));
+        assertEquals("[failed]", loadAndShow("b4", item("ks", "0", 40), bid("0", 30)));
     }
 
     @Test

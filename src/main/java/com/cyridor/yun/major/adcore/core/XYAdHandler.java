@@ -2,6 +2,8 @@ package com.cyridor.yun.major.adcore.core;
 
 import android.app.Activity;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
@@ -12,6 +14,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.AbstractAdChain;
+import unnamed.AbstractAdSource;
+import unnamed.AdChainController;
 import unnamed.AdConfig;
 import unnamed.AdConfig2;
 import unnamed.AdConfigServer;
@@ -22,6 +26,7 @@ import unnamed.AdListener3;
 import unnamed.AdLoader2;
 import unnamed.AdLoaderFactory;
 import unnamed.AdSlotInfo;
+import unnamed.AdTimer;
 import unnamed.BaseAdLoader;
 import unnamed.DrawAdLoader;
 
@@ -35,6 +40,7 @@ public class XYAdHandler {
     private PositionConfigBean config;
     private AdLoader2 adLoader;
     private AbstractAdChain tier;
+    private AdChainController biddingTier;
     private AdLoader2 tierOwner;
     private AdLoader activeLoader;
     private boolean destroyed;
@@ -74,11 +80,29 @@ public class XYAdHandler {
         }
     }
 
+    /** The bidding tier switched from {@code shown} to {@code next}: next is this request's ad, in shown's place. */
+    private void switchAd(AdLoader shown, AdLoader next) {
+        activeLoader = next;
+        ViewGroup view = container.getView();
+        if (view != null && shown instanceof DrawAdLoader && ((DrawAdLoader) shown).drawAd != null
+                && next instanceof BaseAdLoader) {
+            View shownView = ((DrawAdLoader) shown).drawAd.getDrawView(activity);
+            if (shownView.getParent() == view) {
+                view.removeView(shownView);
+                ((BaseAdLoader) next).attachDrawView(activity);
+                next.setShown(true);
+            }
+        }
+    }
+
     /** Releases the tiers: no callback arrives after this. */
     public void destroy() {
         destroyed = true;
         if (tier != null) {
             tier.destroy();
+        }
+        if (biddingTier != null) {
+            biddingTier.destroy();
         }
     }
 
@@ -102,16 +126,25 @@ public class XYAdHandler {
         this.listener = callback;
     }
 
-    /** Prepares the tier of this handler's config. */
+    /** Prepares the tiers of this handler's config: the waterfall and, when items bid, the bidding tier. */
     public void init() {
         tier = buildTier();
     }
 
-    /** Runs this handler's tier; its result goes to {@code owner}. */
+    /** Runs this handler's tiers; the result goes to {@code owner}. */
     public void runTiers(AdLoader2 owner) {
         tierOwner = owner;
         if (tier == null) {
             init();
+        }
+        if (biddingTier != null) {
+            biddingTier.refresh();
+            if (tier.head == null) {
+                biddingTier.setAdSource(null);
+            } else {
+                tier.refresh();
+            }
+            return;
         }
         if (tier.head == null) {
             AdExecutor.post(() -> owner.complete(null));
@@ -120,7 +153,7 @@ public class XYAdHandler {
         tier.refresh();
     }
 
-    private AbstractAdChain buildTier() {
+    private AdSlotInfo slotInfo() {
         AdSlotInfo info = new AdSlotInfo();
         info.setSlotId(config.getAdPosId());
         info.setPlacementId(config.getAdPosId());
@@ -128,33 +161,78 @@ public class XYAdHandler {
         info.setHandler(this);
         info.setContext(activity);
         info.setCallback(container);
-        AbstractAdChain chain = new AbstractAdChain(info) {
+        return info;
+    }
+
+    /** The waterfall of the items that do not bid; the bidding tier over the others, when there are any. */
+    private AbstractAdChain buildTier() {
+        AbstractAdChain chain = new AbstractAdChain(slotInfo()) {
         };
         chain.listener = new AdListener() {
             @Override
             public void onAdLoaded() {
-                tierOwner.complete(chain.getActiveLoader());
+                waterfallEnded(chain, chain.getActiveLoader());
             }
 
             @Override
             public void onAdFailed(String message) {
-                tierOwner.complete(null);
+                waterfallEnded(chain, null);
             }
         };
+        chainLoaders(chain, false);
+        AdChainController bidding = new AdChainController(slotInfo()) {
+            @Override
+            public void onLoaderSwitch(AdLoader shown, AdLoader next) {
+                switchAd(shown, next);
+            }
+        };
+        chainLoaders(bidding, true);
+        if (bidding.head != null) {
+            bidding.setTimer(new AdTimer(bidding));
+            bidding.listener = new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    tierOwner.complete(bidding.getActiveLoader());
+                }
+
+                @Override
+                public void onAdFailed(String message) {
+                    tierOwner.complete(null);
+                }
+            };
+            biddingTier = bidding;
+        }
+        return chain;
+    }
+
+    /** The waterfall ended with {@code loader} or none: the bidding tier compares with it, else it is the result. */
+    private void waterfallEnded(AbstractAdChain chain, AdLoader loader) {
+        if (biddingTier != null) {
+            biddingTier.setAdSource(chain);
+        } else {
+            tierOwner.complete(loader);
+        }
+    }
+
+    /** Chains a loader of each config item that bids (or does not) into {@code source}. */
+    private void chainLoaders(AbstractAdSource source, boolean bidding) {
         AdConfig adConfig = new AdConfig();
         AdLoader last = null;
         for (PositionConfigBean.PositionConfigItem item : config.getAdConfig()) {
+            if (item.isBidding() != bidding) {
+                continue;
+            }
             AdLoader loader = new DrawAdLoader(activity, adConfig, item, listener, container, uuid);
-            loader.attachTo(chain);
+            loader.attachTo(source);
             loader.setAdHandler(this);
+            loader.setBidding(bidding);
             if (last == null) {
-                chain.head = loader;
+                source.head = loader;
             } else {
                 last.setNext(loader);
             }
             last = loader;
         }
-        return chain;
     }
 
     /** The request's result: the winner's ad, or none. */

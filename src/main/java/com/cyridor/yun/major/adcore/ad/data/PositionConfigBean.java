@@ -42,11 +42,12 @@ public class PositionConfigBean {
         this.multiBidPositionConfigList = list;
     }
 
-    /** One network's ad of the position: its platform, its id at the network, its price. */
+    /** One network's ad of the position: its platform, its id at the network, its price, whether it bids. */
     public static class PositionConfigItem {
         private String adPlatform;
         private String positionId;
         private double price;
+        private boolean bidding;
 
         public String getAdPlatform() {
             return adPlatform;
@@ -70,6 +71,14 @@ public class PositionConfigBean {
 
         public void setPrice(double price) {
             this.price = price;
+        }
+
+        public boolean isBidding() {
+            return bidding;
+        }
+
+        public void setBidding(boolean bidding) {
+            this.bidding = bidding;
         }
     }
 }
