@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
@@ -42,6 +43,7 @@ public class AdListenersTest {
     public void switchesOff() {
         AdSwitch.setAdModeEnabled(false);
         AdSwitch.setInterstitialEnabled(false);
+        AdConfigServer.register("", AdLoadingTest.config(""));
     }
 
     @Test
@@ -59,12 +61,19 @@ public class AdListenersTest {
     }
 
     @Test
-    public void interstitialFlowEndsInTheResetStateWhenClosed() throws Exception {
+    public void interstitialShowsFullScreenUntilDestroyedAndEndsInTheResetStateWhenClosed() throws Exception {
+        AdConfigServer.register("", AdLoadingTest.config("", AdLoadingTest.item("ks", "5", 10)));
         AdSwitch.setInterstitialEnabled(true);
         HomeShortcutViewModel model = new HomeShortcutViewModel();
         model.startAdFlow(activity, new FrameLayout(activity), new FrameLayout(activity));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(model.getState().getValue());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup fullScreen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(1, fullScreen.getChildCount());
+        model.getInterstitialAd().destroy();
+        assertNull(fullScreen.getParent());
+
         Field listener = InterstitialAd.class.getDeclaredField("listener");
         listener.setAccessible(true);
         ((AdListener3) listener.get(model.getInterstitialAd())).onAdClosed();
