@@ -12,11 +12,13 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.graphics.drawable.ShapeDrawable;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.model.animatable.AnimatableColorValue;
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
@@ -69,22 +71,36 @@ public class GraphicsTest {
     }
 
     @Test
-    public void strokePaintTakesTheColourOpacityAndWidth() {
+    public void strokeOutlinesTheShapeBeforeItInItsColourOpacityAndWidth() {
         BaseLayer layer = Mockito.mock(BaseLayer.class);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        RectangleShape square = new RectangleShape("square",
+                new AnimatablePointValue(List.of(new Keyframe<>(new PointF(10, 10)))),
+                new AnimatablePointValue(List.of(new Keyframe<>(new PointF(10, 10)))),
+                new AnimatableFloatValue(List.of(new Keyframe<>(0f))), false);
+        List<Content> before = List.of(square.toContent(new LottieDrawable(), layer));
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         ShapeStrokeContent content = new ShapeStrokeContent(new LottieDrawable(), layer, stroke(false));
-        content.draw(canvas, new Matrix(), 255);
-        assertEquals(Color.BLUE & 0xffffff, content.paint.getColor() & 0xffffff);
-        assertEquals(127, content.paint.getAlpha());
+        content.setContents(before, Collections.emptyList());
+        content.draw(new Canvas(bitmap), new Matrix(), 255);
         assertEquals(3f, content.paint.getStrokeWidth(), 0.001f);
+        int edge = bitmap.getPixel(5, 10);
+        assertEquals(Color.BLUE & 0xffffff, edge & 0xffffff);
+        assertEquals(127, Color.alpha(edge), 2);
+        assertEquals("inside", 0, bitmap.getPixel(10, 10));
+        assertEquals("beyond half the width", 0, bitmap.getPixel(2, 10));
+        RectF bounds = new RectF();
+        content.getBounds(bounds, new Matrix(), false);
+        assertEquals(new RectF(3.5f, 3.5f, 16.5f, 16.5f), bounds);
         content.addValueCallback(LottieProperty.STROKE_COLOR, new ValueCallbackHolder<>(Color.RED));
-        content.draw(canvas, new Matrix(), 255);
-        assertEquals(Color.RED & 0xffffff, content.paint.getColor() & 0xffffff);
-        assertEquals("s", content.getName());
+        Bitmap red = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(red), new Matrix(), 255);
+        assertEquals(Color.RED & 0xffffff, red.getPixel(15, 10) & 0xffffff);
 
+        Bitmap blank = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         ShapeStrokeContent hidden = new ShapeStrokeContent(new LottieDrawable(), layer, stroke(true));
-        hidden.draw(canvas, new Matrix(), 255);
-        assertEquals(0f, hidden.paint.getStrokeWidth(), 0f);
+        hidden.setContents(before, Collections.emptyList());
+        hidden.draw(new Canvas(blank), new Matrix(), 255);
+        assertTrue(blank.sameAs(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
