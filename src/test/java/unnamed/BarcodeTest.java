@@ -142,7 +142,10 @@ public class BarcodeTest {
                 .decodeAllCodes(new StringBuilder(), 5));
         assertEquals("(10)1(21)", new ExpandedFieldDecoder(bits("10000 0010011 0011101 0011111"))
                 .decodeAllCodes(new StringBuilder(), 5));
+        assertEquals("(7011)250101", new ExpandedFieldDecoder(bits("10000 1010101 0010100 0100011 0001001 0001001"))
+                .decodeAllCodes(new StringBuilder(), 5));
         assertEquals("(01)12345678901231(3103)000123", BarcodeTextUtils.cleanText("0112345678901231" + "3103000123"));
+        assertEquals("(4321)1(8102)03", BarcodeTextUtils.cleanText("43211" + "810203"));
         assertThrows(NotFoundException.class, () -> BarcodeTextUtils.cleanText("0112"));
         assertThrows(NotFoundException.class, () -> BarcodeTextUtils.cleanText("x1"));
     }
