@@ -164,7 +164,7 @@ public class XYAdHandler {
         return info;
     }
 
-    /** The waterfall of the items that do not bid; the bidding tier over the others, when there are any. */
+    /** The waterfall of the items that do not bid; the bidding tier too, when any item bids. */
     private AbstractAdChain buildTier() {
         AbstractAdChain chain = new AbstractAdChain(slotInfo()) {
         };
@@ -180,6 +180,17 @@ public class XYAdHandler {
             }
         };
         chainLoaders(chain, false);
+        for (PositionConfigBean.PositionConfigItem item : config.getAdConfig()) {
+            if (item.isBidding()) {
+                biddingTier = buildBiddingTier();
+                break;
+            }
+        }
+        return chain;
+    }
+
+    /** The bidding tier over the items that bid: its result is the request's. */
+    private AdChainController buildBiddingTier() {
         AdChainController bidding = new AdChainController(slotInfo()) {
             @Override
             public void onLoaderSwitch(AdLoader shown, AdLoader next) {
@@ -187,22 +198,19 @@ public class XYAdHandler {
             }
         };
         chainLoaders(bidding, true);
-        if (bidding.head != null) {
-            bidding.setTimer(new AdTimer(bidding));
-            bidding.listener = new AdListener() {
-                @Override
-                public void onAdLoaded() {
-                    tierOwner.complete(bidding.getActiveLoader());
-                }
+        bidding.setTimer(new AdTimer(bidding));
+        bidding.listener = new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                tierOwner.complete(bidding.getActiveLoader());
+            }
 
-                @Override
-                public void onAdFailed(String message) {
-                    tierOwner.complete(null);
-                }
-            };
-            biddingTier = bidding;
-        }
-        return chain;
+            @Override
+            public void onAdFailed(String message) {
+                tierOwner.complete(null);
+            }
+        };
+        return bidding;
     }
 
     /** The waterfall ended with {@code loader} or none: the bidding tier compares with it, else it is the result. */
