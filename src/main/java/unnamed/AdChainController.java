@@ -1762,7 +1762,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         }
         if (this.adHandler.isBidFloorEnabled() && loader.isBidding()) {
             Double bidFloor = this.adHandler.getBidFloor();
-            if (loader.getEcpm() < bidFloor) {
+            if (bidFloor != null && loader.getEcpm() < bidFloor) {
                 loader.done = true;
                 loader.success = false;
                 loader.belowFloor = true;

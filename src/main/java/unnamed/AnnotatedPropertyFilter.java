@@ -20,7 +20,7 @@ public class AnnotatedPropertyFilter implements PropertyPreFilter {
         for (Field field : fields) {
             JSONField annotation = field.getAnnotation(JSONField.class);
             if (annotation != null) {
-                annotatedNames.add(annotation.name());
+                annotatedNames.add(annotation.name().isEmpty() ? field.getName() : annotation.name());
             }
         }
     }

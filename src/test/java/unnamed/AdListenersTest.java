@@ -226,10 +226,13 @@ public class AdListenersTest {
         @JSONField(name = "keep")
         public int keep = 1;
         public int drop = 2;
+        @JSONField(ordinal = 1)
+        public int unnamed = 3;
     }
 
     @Test
     public void propertyFilterKeepsOnlyAnnotatedNames() {
-        assertEquals("{\"keep\":1}", JSON.toJSONString(new Entity(), new AnnotatedPropertyFilter(Entity.class)));
+        assertEquals("{\"keep\":1,\"unnamed\":3}",
+                JSON.toJSONString(new Entity(), new AnnotatedPropertyFilter(Entity.class)));
     }
 }

@@ -41,6 +41,7 @@ class HomeShortcutViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        MainThreadRunner.removeCallbacks(resetRunnable)
         primaryAdHandler?.destroy()
         secondaryAdHandler?.destroy()
         interstitialAd?.destroy()
@@ -62,6 +63,7 @@ class HomeShortcutViewModel : ViewModel() {
                 val adRequest = XYAdRequest(StringDecryptor.decrypt(""))
                 val adContainer = AdContainer()
                 adContainer.setBannerContainer(splashContainer)
+                secondaryAdHandler?.destroy()
                 secondaryAdHandler = XYAdHandler(activity, adRequest, adContainer, object : AdListener() {
                     override fun onAdClosed() {
                         onAdFinished(it)
@@ -155,6 +157,7 @@ class HomeShortcutViewModel : ViewModel() {
             val adRequest = XYAdRequest(AdManager.primaryAdPosition())
             val container = AdContainer()
             container.setBannerContainer(adContainer)
+            primaryAdHandler?.destroy()
             primaryAdHandler = XYAdHandler(activity, adRequest, container, object : AdListener() {
                 override fun onAdClosed() {
                     onAdFinished(adContainer)
