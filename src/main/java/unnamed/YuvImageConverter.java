@@ -22,6 +22,14 @@ abstract public class YuvImageConverter implements ImageConverter{
             buffer.get(yuv);
             int width = image.getWidth();
             int height = image.getHeight();
+            int rowStride = yuvPlane.getRowStride();
+            if (rowStride != width) {
+                byte[] packed = new byte[width * height];
+                for (int y = 0; y < height; y++) {
+                    System.arraycopy(yuv, y * rowStride, packed, y * width, width);
+                }
+                yuv = packed;
+            }
             if (rotation == 1) {
                 rotatedYuv = new byte[yuv.length];
                 for (int y = 0; y < height; y++) {

@@ -63,13 +63,9 @@ public class BarcodeTest {
         return new RGBLuminanceSource(width, height, pixels);
     }
 
-    @Test
-    public void qrCodeIsReadFromTheCameraFrame() throws Exception {
-        byte[] y = plane(new QRCodeWriter().encode("hello", BarcodeFormat.QR_CODE, 200, 200), 400, 300, 100, 50);
-        RotatingBarcodeReader reader = new RotatingBarcodeReader();
-        assertEquals("hello", reader.decode(y, 400, 300, 0, 0, 400, 300).getText());
-
-        ImageProxy frame = new ImageProxy() {
+    /** A 400×300 frame whose Y plane is {@code y}, each row {@code rowStride} bytes apart. */
+    static ImageProxy frame(byte[] y, int rowStride) {
+        return new ImageProxy() {
             public int getFormat() {
                 return 35;
             }
@@ -83,11 +79,32 @@ public class BarcodeTest {
             }
 
             public PlaneProxy[] getPlanes() {
-                return new PlaneProxy[]{() -> ByteBuffer.wrap(y)};
+                return new PlaneProxy[]{new PlaneProxy() {
+                    public ByteBuffer getBuffer() {
+                        return ByteBuffer.wrap(y);
+                    }
+
+                    public int getRowStride() {
+                        return rowStride;
+                    }
+                }};
             }
         };
+    }
+
+    @Test
+    public void qrCodeIsReadFromTheCameraFrame() throws Exception {
+        BitMatrix code = new QRCodeWriter().encode("hello", BarcodeFormat.QR_CODE, 200, 200);
+        byte[] y = plane(code, 400, 300, 100, 50);
+        RotatingBarcodeReader reader = new RotatingBarcodeReader();
+        assertEquals("hello", reader.decode(y, 400, 300, 0, 0, 400, 300).getText());
+
+        ImageProxy frame = frame(y, 400);
         assertEquals("hello", reader.analyze(frame, 0).getText());
         assertEquals("hello", reader.analyze(frame, 1).getText());
+        ImageProxy padded = frame(plane(code, 416, 300, 100, 50), 416);
+        assertEquals("hello", reader.analyze(padded, 0).getText());
+        assertEquals("hello", reader.analyze(padded, 1).getText());
         assertNull(reader.decode(new byte[400 * 300], 400, 300, 0, 0, 400, 300));
     }
 
@@ -141,6 +158,8 @@ public class BarcodeTest {
         assertEquals("(10)1234", new ExpandedFieldDecoder(bits("10000 0010011 0010101 0101101"))
                 .decodeAllCodes(new StringBuilder(), 5));
         assertEquals("(10)1(21)", new ExpandedFieldDecoder(bits("10000 0010011 0011101 0011111"))
+                .decodeAllCodes(new StringBuilder(), 5));
+        assertEquals("(10)12(21)1", new ExpandedFieldDecoder(bits("10000 0010011 0010101 1111000 0010100"))
                 .decodeAllCodes(new StringBuilder(), 5));
         assertEquals("(7011)250101", new ExpandedFieldDecoder(bits("10000 1010101 0010100 0100011 0001001 0001001"))
                 .decodeAllCodes(new StringBuilder(), 5));

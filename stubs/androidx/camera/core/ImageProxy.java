@@ -14,5 +14,7 @@ public interface ImageProxy {
 
     interface PlaneProxy {
         ByteBuffer getBuffer();
+
+        int getRowStride();
     }
 }
