@@ -42,6 +42,7 @@ public class ClickIdFinder {
         }
         final String packageName = context.getPackageName();
         if (Build.VERSION.SDK_INT <= 23) {
+            callback.onFailure();
             return;
         } else {
             executor.execute(new ClickIdQueryTask(this, uris, new String[]{ "clickid", "packagename" }, new String[]{packageName}, callback));

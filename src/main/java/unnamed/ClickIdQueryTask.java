@@ -25,8 +25,7 @@ public class ClickIdQueryTask implements Runnable {
     public void run() {
         for (int i = 0; i < uris.size(); i++) {
             Uri uri = (Uri) uris.get(i);
-            try {
-                Cursor cursor = ClickIdFinder.getResolver(owner).query(uri, projection, "packagename = ?", selectionArgs, null);
+            try (Cursor cursor = ClickIdFinder.getResolver(owner).query(uri, projection, "packagename = ?", selectionArgs, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     String pkg = ClickIdFinder.getPackages(owner)[i];
                     String clickId = cursor.getString(cursor.getColumnIndex("clickid"));
@@ -35,7 +34,6 @@ public class ClickIdQueryTask implements Runnable {
                         continue;
                     }
                     callback.onSuccess(pkg, clickId);
-                    cursor.close();
                     return;
                 }
             } catch (SecurityException e) {

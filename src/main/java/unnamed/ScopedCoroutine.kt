@@ -17,7 +17,7 @@ internal open class ScopedCoroutine<T>(
     @JvmField val delegate: Continuation<T>
 ) : AbstractCoroutine<T>(context, true), CoroutineStackFrame {
     final override val callerFrame: CoroutineStackFrame?
-        get() = delegate as CoroutineStackFrame?
+        get() = delegate as? CoroutineStackFrame
 
     val contextElement: Job?
         get() = context[Job.Key]
