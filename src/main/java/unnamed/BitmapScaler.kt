@@ -53,7 +53,7 @@ object BitmapScaler {
         options.inSampleSize = calculateInSampleSize(options, targetWidth, targetHeight)
         options.inJustDecodeBounds = false
 
-        val bitmap = BitmapFactory.decodeFile(path, options)
+        val bitmap = BitmapFactory.decodeFile(path, options) ?: return null
 
         // 最终缩放到目标尺寸
         return Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true)

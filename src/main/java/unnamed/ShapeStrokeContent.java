@@ -58,7 +58,7 @@ public class ShapeStrokeContent extends BaseStrokeContent {
             } else {
                 colorFilterAnimation = new ConstantKeyframe<>((ValueCallbackHolder<ColorFilter>) callback);
                 colorFilterAnimation.addUpdateListener(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
         }
 

@@ -22,7 +22,7 @@ public class WheelScroller extends Scroller {
             moveOffset(-dy);
             wheelView.invalidate();
         }
-        lastTouchY = y;
+        lastTouchY += dy;
         return true;
     }
 

@@ -259,5 +259,6 @@ public class GraphicsTest {
         assertEquals(50, decoded.getWidth());
         assertEquals(25, decoded.getHeight());
         file.delete();
+        assertNull(BitmapScaler.INSTANCE.decodeScaledBitmap(file.getPath(), 50));
     }
 }
