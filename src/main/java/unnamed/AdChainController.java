@@ -31,17 +31,16 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             long startTime = System.currentTimeMillis();
             if (msg.what == 1) {
                 AdLoader timedOut = (AdLoader) msg.obj;
-                AdChainController.getLoadStates(AdChainController.this).put(timedOut, Boolean.TRUE);
+                loadStates.put(timedOut, Boolean.TRUE);
                 String requestId = AdChainController.this.requestId;
                 String text = AdChainController.this.tag + StringDecryptor.decrypt("") + timedOut.getSourceInfo().getSourceType()
                         + StringDecryptor.decrypt("") + timedOut.getPositionId()
                         + StringDecryptor.decrypt("");
                 boolean verbose = AdChainController.this.verbose;
             }
-            long endTime = System.currentTimeMillis();
-            long totalCost = endTime - startTime;
-            if (totalCost > 1732700937050L) {
-                System.out.println(totalCost + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937050L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
         }
     };
@@ -72,10 +71,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         isLoading = true;
         String format = tag + StringDecryptor.decrypt("");
         resetAndReload(pendingLoader);
-        long endTime = System.currentTimeMillis();
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -85,10 +83,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         isLoading = true;
         String format = tag + StringDecryptor.decrypt("");
         resetAndReload(loader);
-        long endTime = System.currentTimeMillis();
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -102,10 +99,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         if (listener != null) {
             listener.onAdFailed(StringDecryptor.decrypt(""));
         }
-        long endTime = System.currentTimeMillis();
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -128,10 +124,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         if (listener != null) {
             listener.onAdLoaded();
         }
-        long endTime = System.currentTimeMillis();
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -157,10 +152,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             String format = tag + StringDecryptor.decrypt("") + str + StringDecryptor.decrypt("");
             listener.onAdLoaded();
         }
-        long endTime = System.currentTimeMillis();
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -171,26 +165,11 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         if (listener != null) {
             listener.onAdLoaded();
         }
-        long endTime = System.currentTimeMillis();
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
-
-    public static Map getLoadStates(AdChainController AdChainController) {
-        long startTime = System.currentTimeMillis();
-        Map<AdLoader, Boolean> map = AdChainController.loadStates;
-        long endTime = System.currentTimeMillis();
-
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
-        }
-        return map;
-
-    }
-
 
     private void showNextAd() {
         long startTime = System.currentTimeMillis();
@@ -200,10 +179,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             if (currentLoader != null) {
                 AdLoader active = getActiveLoader();
                 if (active != null && active == currentLoader) {
-                    long endTime = System.currentTimeMillis();
-                    long totalCost = endTime - startTime;
-                    if (totalCost > 1732700937052L) {
-                        System.out.println(totalCost + StringDecryptor.decrypt(""));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1732700937052L) {
+                        System.out.println(elapsed + StringDecryptor.decrypt(""));
                     }
                     return;
                 }
@@ -214,19 +192,17 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                     }
                 }
             }
-            long endTime = System.currentTimeMillis();
-            long totalCost = endTime - startTime;
-            if (totalCost > 1732700937052L) {
-                System.out.println(totalCost + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937052L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return;
         }
         if (!isHeaderBidding && !isLoading && !hasAvailable()) {
             String format = tag + StringDecryptor.decrypt("");
-            long endTime = System.currentTimeMillis();
-            long totalCost = endTime - startTime;
-            if (totalCost > 1732700937052L) {
-                System.out.println(totalCost + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937052L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return;
         }
@@ -238,7 +214,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             String format3 = tag + StringDecryptor.decrypt("") + bestUsable.getPositionId() + StringDecryptor.decrypt("") + bestUsable.getEcpm();
         }
         AdLoader competitor;
-        boolean z;
+        boolean beatsParent;
         if (!sourceReady) {
             String str = tag + StringDecryptor.decrypt("");
             if (bestUsable != null) {
@@ -256,26 +232,26 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                                 if (competitor == null) {
                                     String str5 = tag + StringDecryptor.decrypt("");
                                     first = null;
-                                    z = true;
+                                    beatsParent = true;
                                 } else {
                                     double secondPrice = competitor.getPrice();
                                     String str3 = tag + StringDecryptor.decrypt("") + competitor.getPositionId() + StringDecryptor.decrypt("") + secondPrice;
                                     if (price >= secondPrice) {
                                         String str4 = tag + StringDecryptor.decrypt("");
                                         first = competitor;
-                                        z = true;
+                                        beatsParent = true;
                                     } else {
                                         first = null;
-                                        z = false;
+                                        beatsParent = false;
                                     }
                                 }
                             } else {
                                 first = null;
-                                z = false;
+                                beatsParent = false;
                             }
                         } else {
                             String str6 = tag + StringDecryptor.decrypt("");
-                            z = true;
+                            beatsParent = true;
                         }
                         competitor = first;
                     } else if (competitor != null) {
@@ -283,55 +259,53 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                         String str7 = tag + StringDecryptor.decrypt("") + competitor.getPositionId() + StringDecryptor.decrypt("") + secondPrice;
                         if (price >= secondPrice) {
                             String str8 = tag + StringDecryptor.decrypt("");
-                            z = true;
+                            beatsParent = true;
                         } else {
                             competitor = null;
-                            z = false;
+                            beatsParent = false;
                         }
                     } else {
                         competitor = null;
-                        z = false;
+                        beatsParent = false;
                     }
                 } else {
                     competitor = null;
-                    z = false;
+                    beatsParent = false;
                 }
             } else {
                 competitor = null;
-                z = false;
+                beatsParent = false;
             }
-            if (!z) {
-                long endTime = System.currentTimeMillis();
-                long totalCost = endTime - startTime;
-                if (totalCost > 1732700937052L) {
-                    System.out.println(totalCost + StringDecryptor.decrypt(""));
+            if (!beatsParent) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937052L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return;
             }
         } else {
-            z = false;
+            beatsParent = false;
             competitor = null;
         }
         if (bestUsable != null) {
             String format4 = tag + StringDecryptor.decrypt("");
-            boolean z2 = !this.adHandler.isBidFloorEnabled();
-            boolean z3 = this.adHandler.isBidFloorEnabled();
+            boolean floorEnabled = this.adHandler.isBidFloorEnabled();
+            boolean compete = !floorEnabled;
             Double bidFloor = this.adHandler.getBidFloor();
-            if (z3) {
+            if (floorEnabled) {
                 if (bidFloor != null && bestUsable.getEcpm() < bidFloor) {
                     String format5 = tag + StringDecryptor.decrypt("") + bestUsable.positionName + StringDecryptor.decrypt("") + this.adHandler.getBidFloor() + StringDecryptor.decrypt("");
                     propagateLoaders(bestUsable, bestUsable, false);
                     if (tryFallback()) {
-                        long endTime2 = System.currentTimeMillis();
-                        long totalCost2 = endTime2 - startTime;
-                        if (totalCost2 > 1732700937052L) {
-                            System.out.println(totalCost2 + StringDecryptor.decrypt(""));
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1732700937052L) {
+                            System.out.println(elapsed + StringDecryptor.decrypt(""));
                         }
                         return;
                     }
                 } else {
                     String format6 = tag + StringDecryptor.decrypt("") + this.adHandler.getBidFloor();
-                    z2 = true;
+                    compete = true;
                 }
             } else {
                 AdLoader active = this.activeLoader;
@@ -340,18 +314,17 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                     String format7 = tag + StringDecryptor.decrypt("") + bestUsable.getPositionId() + StringDecryptor.decrypt("") + bestUsable.getEcpm() + StringDecryptor.decrypt("") + this.activeLoader.getPrice() + StringDecryptor.decrypt("");
                     propagateLoaders(this.head, this.activeLoader, false);
                     if (tryFallback()) {
-                        long endTime3 = System.currentTimeMillis();
-                        long totalCost3 = endTime3 - startTime;
-                        if (totalCost3 > 1732700937052L) {
-                            System.out.println(totalCost3 + StringDecryptor.decrypt(""));
+                        long elapsed = System.currentTimeMillis() - startTime;
+                        if (elapsed > 1732700937052L) {
+                            System.out.println(elapsed + StringDecryptor.decrypt(""));
                         }
                         return;
                     }
-                    z2 = false;
+                    compete = false;
                 }
             }
-            if (z2) {
-                if (!z && (!this.sourceReady || !this.noAdSource)) {
+            if (compete) {
+                if (!beatsParent && (!this.sourceReady || !this.noAdSource)) {
                     String format8 = tag + StringDecryptor.decrypt("") + bestUsable.getEcpm() + StringDecryptor.decrypt("") + this.currentLoader.getEcpm();
                     if (bestUsable.getEcpm() >= this.currentLoader.getEcpm()) {
                         String format9 = tag + StringDecryptor.decrypt("");
@@ -396,7 +369,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                         activateLoader(this.currentLoader);
                     }
                 } else {
-                    if (z) {
+                    if (beatsParent) {
                         String format14 = tag + StringDecryptor.decrypt("");
                     }
                     if (this.sourceReady && this.noAdSource) {
@@ -411,10 +384,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 }
             }
         } else if (tryFallback()) {
-            long endTime4 = System.currentTimeMillis();
-            long totalCost4 = endTime4 - startTime;
-            if (totalCost4 > 1732700937052L) {
-                System.out.println(totalCost4 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937052L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return;
         }
@@ -441,10 +413,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 }, this.delayMillis);
                 ((AsyncAdLoader) this.pendingLoader).startLoad();
                 this.pendingLoader.timing.setLoadStartTime(SystemClock.uptimeMillis());
-                long endTime5 = System.currentTimeMillis();
-                long totalCost5 = endTime5 - startTime;
-                if (totalCost5 > 1732700937052L) {
-                    System.out.println(totalCost5 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937052L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -457,13 +428,13 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             shown.onSelected();
         }
         refreshAds();
-        String str9 = shown != null ? StringDecryptor.decrypt("") + shown.getSerial() + StringDecryptor.decrypt("") + shown.getPositionId() + StringDecryptor.decrypt("") + shown.getEcpm() + StringDecryptor.decrypt("") : "";
-        String format20 = this.tag + StringDecryptor.decrypt("") + str9;
+        String shownInfo = shown != null ? StringDecryptor.decrypt("") + shown.getSerial() + StringDecryptor.decrypt("") + shown.getPositionId() + StringDecryptor.decrypt("") + shown.getEcpm() + StringDecryptor.decrypt("") : "";
+        String format20 = this.tag + StringDecryptor.decrypt("") + shownInfo;
         String format21 = this.tag + StringDecryptor.decrypt("");
         reportState(shown);
         AdLoader reported = getActiveLoader();
-        String str10 = reported != null ? StringDecryptor.decrypt("") + reported.getSerial() + StringDecryptor.decrypt("") + reported.getPositionId() + StringDecryptor.decrypt("") + reported.getEcpm() + StringDecryptor.decrypt("") : "";
-        String format22 = this.tag + StringDecryptor.decrypt("") + str10;
+        String reportedInfo = reported != null ? StringDecryptor.decrypt("") + reported.getSerial() + StringDecryptor.decrypt("") + reported.getPositionId() + StringDecryptor.decrypt("") + reported.getEcpm() + StringDecryptor.decrypt("") : "";
+        String format22 = this.tag + StringDecryptor.decrypt("") + reportedInfo;
         AdExecutor.post(()->{
             notifyLoadSuccess();
         });
@@ -471,10 +442,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         if (adHandler != null) {
             adHandler.notifyFinished(adChainKey);
         }
-        long endTime6 = System.currentTimeMillis();
-        long totalCost6 = endTime6 - startTime;
-        if (totalCost6 > 1732700937052L) {
-            System.out.println(totalCost6 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -486,19 +456,17 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             if (getSlotHandler() != null) {
                 getSlotHandler().notifyFinished(adChainKey);
             }
-            long endTime = System.currentTimeMillis();
-            long totalCost = endTime - startTime;
-            if (totalCost > 1732700937052L) {
-                System.out.println(totalCost + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937052L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return;
         }
         if (!isHeaderBidding && !hasAvailable()) {
             String format16 = tag + StringDecryptor.decrypt("");
-            long endTime6 = System.currentTimeMillis();
-            long totalCost6 = endTime6 - startTime;
-            if (totalCost6 > 1732700937052L) {
-                System.out.println(totalCost6 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937052L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return;
         }
@@ -510,38 +478,37 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         } else {
             String format4 = tag + StringDecryptor.decrypt("") + firstValid.getPositionId() + StringDecryptor.decrypt("") + firstValid.getEcpm();
         }
-        boolean z2;
-        boolean z;
+        boolean meetsMinPrice;
+        boolean keepCurrent;
         if (!this.sourceReady) {
             String format5 = tag + StringDecryptor.decrypt("");
             double ecpm;
             if (this.minPrice >= 0.0d && firstValid != null && (ecpm = firstValid.getEcpm()) >= this.minPrice) {
                 String format6 = tag + StringDecryptor.decrypt("") + ecpm + StringDecryptor.decrypt("") + this.minPrice + StringDecryptor.decrypt("");
-                z2 = true;
+                meetsMinPrice = true;
             } else {
-                z2 = false;
+                meetsMinPrice = false;
             }
-            if (!z2) {
+            if (!meetsMinPrice) {
                 String format7 = tag + StringDecryptor.decrypt("");
-                long endTime2 = System.currentTimeMillis();
-                long totalCost2 = endTime2 - startTime;
-                if (totalCost2 > 1732700937052L) {
-                    System.out.println(totalCost2 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937052L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return;
             }
-            z = false;
+            keepCurrent = false;
         } else {
             boolean hasBest = bestUsable != null;
-            z = hasBest && !this.noAdSource && this.currentLoader.getPrice() > bestUsable.getEcpm();
-            if (z) {
+            keepCurrent = hasBest && !this.noAdSource && this.currentLoader.getPrice() > bestUsable.getEcpm();
+            if (keepCurrent) {
                 String format8 = tag + StringDecryptor.decrypt("") + this.currentLoader.getPrice() + StringDecryptor.decrypt("") + bestUsable.getEcpm() + StringDecryptor.decrypt("");
             } else if (!hasBest) {
                 String format8 = tag + StringDecryptor.decrypt("");
             }
-            z2 = false;
+            meetsMinPrice = false;
         }
-        if (z) {
+        if (keepCurrent) {
             String format8 = tag + StringDecryptor.decrypt("") + this.currentLoader.getPrice() + StringDecryptor.decrypt("") + bestUsable.getEcpm() + StringDecryptor.decrypt("");
             this.needsReload = true;
             AbstractAdSource owner = this.currentLoader.getOwner();
@@ -550,7 +517,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 owner.dispatchLoader(this.currentLoader, false);
             }
             activateLoader(this.currentLoader);
-        } else if (z2) {
+        } else if (meetsMinPrice) {
             if (firstValid.isBidding() && firstValid.isServerBidding()) {
                 this.hasWinner = true;
             }
@@ -558,10 +525,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         } else {
             if (!isAllLoaded() && !isHeaderBidding) {
                 String format15 = tag + StringDecryptor.decrypt("");
-                long endTime4 = System.currentTimeMillis();
-                long totalCost4 = endTime4 - startTime;
-                if (totalCost4 > 1732700937052L) {
-                    System.out.println(totalCost4 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937052L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -596,10 +562,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                     }
                 }
             } else if (tryFallback()) {
-                long endTime3 = System.currentTimeMillis();
-                long totalCost3 = endTime3 - startTime;
-                if (totalCost3 > 1732700937052L) {
-                    System.out.println(totalCost3 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937052L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -612,10 +577,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             }
         }
         showCurrentAd();
-        long endTime5 = System.currentTimeMillis();
-        long totalCost5 = endTime5 - startTime;
-        if (totalCost5 > 1732700937052L) {
-            System.out.println(totalCost5 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -623,11 +587,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         long startTime = System.currentTimeMillis();
 
         setMinPrice(event.price);
-        long endTime = System.currentTimeMillis();
-
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -651,10 +613,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         if (listener != null) {
             listener.onAdLoaded();
         }
-        long endTime = System.currentTimeMillis();
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
@@ -663,10 +624,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         long startTime = System.currentTimeMillis();
 
         if (!(obj instanceof AdEvent)) {
-            long endTime = System.currentTimeMillis();
-            long totalCost = endTime - startTime;
-            if (totalCost > 1732700937052L) {
-                System.out.println(totalCost + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937052L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return;
         }
@@ -690,52 +650,48 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             });
         }
 
-        long endTime = System.currentTimeMillis();
-        long totalCost = endTime - startTime;
-        if (totalCost > 1732700937052L) {
-            System.out.println(totalCost + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public boolean isLoaderUsable(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (loader.isBidding() && loader.isServerBidding() && loader.isReady() && !loader.belowFloor) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j2 = currentTimeMillis2 - currentTimeMillis;
-            if (j2 > 1732700937051L) {
-                System.out.println(j2 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return true;
         }
-        boolean z = loader.done && loader.success;
-        long currentTimeMillis3 = System.currentTimeMillis();
-        long j3 = currentTimeMillis3 - currentTimeMillis;
-        if (j3 > 1732700937051L) {
-            System.out.println(j3 + StringDecryptor.decrypt(""));
+        boolean usable = loader.done && loader.success;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
-        return z;
+        return usable;
     }
 
     public boolean isAllLoaded() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         int i = 25;
         AdLoader loader = this.head;
         while (true) {
-            boolean z = false;
+            boolean serverTimedOut = false;
             if (loader == null || i <= 0) {
                 break;
             }
-            boolean equals = Boolean.TRUE.equals(this.loadStates.get(loader));
-            if (loader.isServerBidding() && equals) {
-                z = true;
+            boolean timedOut = Boolean.TRUE.equals(this.loadStates.get(loader));
+            if (loader.isServerBidding() && timedOut) {
+                serverTimedOut = true;
             }
-            if (!loader.done && !z) {
-                long currentTimeMillis2 = System.currentTimeMillis();
-                long j = currentTimeMillis2 - currentTimeMillis;
-                if (j > 1732700937051L) {
-                    System.out.println(j + StringDecryptor.decrypt(""));
+            if (!loader.done && !serverTimedOut) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return false;
             }
@@ -746,24 +702,22 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             String format = tag + StringDecryptor.decrypt("");
             new Throwable();
         }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        long j2 = currentTimeMillis3 - currentTimeMillis;
-        if (j2 > 1732700937051L) {
-            System.out.println(j2 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return true;
     }
 
     public final AdLoader findBestUsable() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         AdLoader loader = this.head;
         AdLoader best = null;
         if (loader == null) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937051L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return null;
         }
@@ -779,17 +733,16 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             }
             loader = loader.getNext();
         }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        long j2 = currentTimeMillis3 - currentTimeMillis;
-        if (j2 > 1732700937051L) {
-            System.out.println(j2 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return best;
     }
 
     @Override
     public void destroy() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         super.destroy();
         AbstractAdSource parentSource = this.parent;
@@ -798,17 +751,16 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         }
         this.mainHandler.removeCallbacksAndMessages(null);
         this.loadHandler.removeCallbacksAndMessages(null);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937052L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     @SuppressLint("DefaultLocale")
     public void onAdFinished(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         String.format(StringDecryptor.decrypt(""),
                 this.tag, Integer.valueOf(loader.getPriority()), loader.sortPrice, loader.getPositionId(), loader.getSourceInfo().getSourceType());
@@ -820,27 +772,25 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         }
         refreshAds();
         markNotified(loader);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public boolean hasUsableLoader() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
-        boolean z = findBestUsable() != null;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        boolean hasUsable = findBestUsable() != null;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
-        return z;
+        return hasUsable;
     }
 
     public final void resetAndReload(AdLoader active) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (active != null) {
             this.log.append(StringDecryptor.decrypt(""));
@@ -854,15 +804,14 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         } else {
             scheduleShow();
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public final void logBuffer(AbstractAdChain chain) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         StringBuffer buffer = chain != null ? chain.getLogBuffer() : null;
         if (buffer != null) {
@@ -870,15 +819,14 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             this.log.append(buffer);
             this.log.append(StringDecryptor.decrypt(""));
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937052L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public void finishSourceSwitch() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         refreshAds();
         reportState(null);
@@ -901,37 +849,35 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         if (adHandler != null) {
             adHandler.notifyFinished(adChainKey);
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public final void refreshHandlerState() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         String format = tag + StringDecryptor.decrypt("");
-        boolean z = this.isHeaderBidding || isAllLoaded();
-        boolean z2 = this.parent == null;
-        boolean z3 = this.sourceReady && this.adSource == null;
+        boolean loadsSettled = this.isHeaderBidding || isAllLoaded();
+        boolean noParent = this.parent == null;
+        boolean sourceGone = this.sourceReady && this.adSource == null;
         AbstractAdSource source = this.adSource;
-        boolean z4 = source != null && (source.hasAvailable() || this.adSource.closed);
-        boolean z1 = z2 || z3 || z4;
-        String format2 = tag + StringDecryptor.decrypt("") + z + StringDecryptor.decrypt("") + z1;
-        if (z && z1) {
+        boolean sourceDone = source != null && (source.hasAvailable() || this.adSource.closed);
+        boolean upstreamDone = noParent || sourceGone || sourceDone;
+        String format2 = tag + StringDecryptor.decrypt("") + loadsSettled + StringDecryptor.decrypt("") + upstreamDone;
+        if (loadsSettled && upstreamDone) {
             getSlotHandler().markReady(adChainKey);
             String format3 = tag + StringDecryptor.decrypt("");
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public final void setMinPrice(double minPrice) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
 
         this.minPrice = minPrice;
@@ -955,85 +901,77 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 String format6 = tag + StringDecryptor.decrypt("") + minPrice + StringDecryptor.decrypt("");
             }
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937052L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public final boolean isChainDone() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         for (AdLoader loader = this.head; loader != null; loader = loader.getNext()) {
             if (loader.isBidding() && loader.isServerBidding() && loader.isReady()) {
-                long currentTimeMillis2 = System.currentTimeMillis();
-                long j = currentTimeMillis2 - currentTimeMillis;
-                if (j > 1732700937051L) {
-                    System.out.println(j + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return false;
             }
             if (!loader.done) {
-                long currentTimeMillis3 = System.currentTimeMillis();
-                long j2 = currentTimeMillis3 - currentTimeMillis;
-                if (j2 > 1732700937051L) {
-                    System.out.println(j2 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return false;
             } else if (loader.success) {
-                long currentTimeMillis4 = System.currentTimeMillis();
-                long j3 = currentTimeMillis4 - currentTimeMillis;
-                if (j3 > 1732700937051L) {
-                    System.out.println(j3 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return false;
             }
         }
-        long currentTimeMillis5 = System.currentTimeMillis();
-        long j4 = currentTimeMillis5 - currentTimeMillis;
-        if (j4 > 1732700937051L) {
-            System.out.println(j4 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return true;
     }
 
     public void scheduleCheck() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         AdExecutor.execute(() -> {
             checkAndShowAd();
         },false);
 
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public AbstractAdSource getParent() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         AbstractAdSource parentSource = this.parent;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937052L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return parentSource;
     }
 
     public final AdLoader findHighestOther(AdLoader adLoader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         AdLoader loader = this.head;
         AdLoader best = null;
         if (loader == null) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937051L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return null;
         }
@@ -1056,16 +994,15 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             }
             loader = loader.getNext();
         }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        long j2 = currentTimeMillis3 - currentTimeMillis;
-        if (j2 > 1732700937051L) {
-            System.out.println(j2 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return best;
     }
 
-    public final void propagateLoaders(AdLoader start, AdLoader winner, boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
+    public final void propagateLoaders(AdLoader start, AdLoader winner, boolean needsReload) {
+        long startTime = System.currentTimeMillis();
 
 
         for (AdLoader loader = start; loader != null; loader = loader.getNext()) {
@@ -1078,7 +1015,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             }
         }
         setLoadingState(false);
-        this.needsReload = z;
+        this.needsReload = needsReload;
         this.hasWinner = false;
         AdLoader current = this.currentLoader;
         if (current != null) {
@@ -1089,52 +1026,47 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             }
             activateLoader(this.currentLoader);
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     public void refreshAds() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
 
 
         if (isAsync) {
             refreshHandlerState();
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937051L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
         } else {
             AbstractAdSource source = this.adSource;
             if (source != null) {
                 if (!this.sourceReady) {
                     String format = tag + StringDecryptor.decrypt("");
-                    long currentTimeMillis3 = System.currentTimeMillis();
-                    long j2 = currentTimeMillis3 - currentTimeMillis;
-                    if (j2 > 1732700937051L) {
-                        System.out.println(j2 + StringDecryptor.decrypt(""));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1732700937051L) {
+                        System.out.println(elapsed + StringDecryptor.decrypt(""));
                     }
                     return;
                 } else if (!source.hasAvailable()) {
                     String format2 = tag + StringDecryptor.decrypt("");
-                    long currentTimeMillis4 = System.currentTimeMillis();
-                    long j3 = currentTimeMillis4 - currentTimeMillis;
-                    if (j3 > 1732700937051L) {
-                        System.out.println(j3 + StringDecryptor.decrypt(""));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1732700937051L) {
+                        System.out.println(elapsed + StringDecryptor.decrypt(""));
                     }
                     return;
                 }
             } else if (!this.sourceReady && !this.isHeaderBidding) {
                 String format3 = tag + StringDecryptor.decrypt("");
-                long currentTimeMillis5 = System.currentTimeMillis();
-                long j4 = currentTimeMillis5 - currentTimeMillis;
-                if (j4 > 1732700937051L) {
-                    System.out.println(j4 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -1142,18 +1074,16 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 if (this.isBusy && getActiveLoader() != null) {
                     String format4 = tag + StringDecryptor.decrypt("");
                     getSlotHandler().markReady(adChainKey);
-                    long currentTimeMillis6 = System.currentTimeMillis();
-                    long j5 = currentTimeMillis6 - currentTimeMillis;
-                    if (j5 > 1732700937051L) {
-                        System.out.println(j5 + StringDecryptor.decrypt(""));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1732700937051L) {
+                        System.out.println(elapsed + StringDecryptor.decrypt(""));
                     }
                     return;
                 } else if (!this.fetchDone) {
                     String format5 = tag + StringDecryptor.decrypt("");
-                    long currentTimeMillis7 = System.currentTimeMillis();
-                    long j6 = currentTimeMillis7 - currentTimeMillis;
-                    if (j6 > 1732700937051L) {
-                        System.out.println(j6 + StringDecryptor.decrypt(""));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1732700937051L) {
+                        System.out.println(elapsed + StringDecryptor.decrypt(""));
                     }
                     return;
                 }
@@ -1161,39 +1091,36 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             if (this.isHeaderBidding || hasAvailable()) {
                 String format6 = tag + StringDecryptor.decrypt("");
                 getSlotHandler().markReady(adChainKey);
-                long currentTimeMillis8 = System.currentTimeMillis();
-                long j7 = currentTimeMillis8 - currentTimeMillis;
-                if (j7 > 1732700937051L) {
-                    System.out.println(j7 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                     return;
                 }
                 return;
             }
             String format7 = tag + StringDecryptor.decrypt("");
-            long currentTimeMillis9 = System.currentTimeMillis();
-            long j8 = currentTimeMillis9 - currentTimeMillis;
-            if (j8 > 1732700937051L) {
-                System.out.println(j8 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
         }
     }
 
     public final void markNotified(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
 
 
 
         loader.setNotified(true);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public void onAdPrepared(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (this.isHeaderBidding) {
             loader.setEcpm(0.0d);
@@ -1205,21 +1132,19 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         } else {
             handleLoaderFailure(loader);
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public void handleLoaderFailure(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (isReleased()) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937051L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return;
         }
@@ -1230,10 +1155,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 if (loader.isBidding() && loader.isServerBidding() && loader.success) {
                     this.pendingLoaders.add(loader);
                 }
-                long currentTimeMillis3 = System.currentTimeMillis();
-                long j3 = currentTimeMillis3 - currentTimeMillis;
-                if (j3 > 1732700937051L) {
-                    System.out.println(j3 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -1252,9 +1176,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                     String format2 = this.tag + StringDecryptor.decrypt("") + serialNo;
                     String format3 = this.tag + StringDecryptor.decrypt("");
                     reportState(activeLoader);
-                    AdLoader activeLoader2 = getActiveLoader();
-                    String str2 = activeLoader2 != null ? StringDecryptor.decrypt("") + activeLoader2.getSerial() + StringDecryptor.decrypt("") + activeLoader2.getPositionId() + StringDecryptor.decrypt("") + activeLoader2.getEcpm() + StringDecryptor.decrypt("") : "";
-                    String format4 = this.tag + StringDecryptor.decrypt("") + str2;
+                    AdLoader nowActive = getActiveLoader();
+                    String activeInfo = nowActive != null ? StringDecryptor.decrypt("") + nowActive.getSerial() + StringDecryptor.decrypt("") + nowActive.getPositionId() + StringDecryptor.decrypt("") + nowActive.getEcpm() + StringDecryptor.decrypt("") : "";
+                    String format4 = this.tag + StringDecryptor.decrypt("") + activeInfo;
                     AdExecutor.post(()->{
                         notifyLoadResult();
                     });
@@ -1262,10 +1186,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                     if (this.adHandler != null) {
                         this.adHandler.notifyFinished(this.adChainKey);
                     }
-                    long currentTimeMillis4 = System.currentTimeMillis();
-                    long j4 = currentTimeMillis4 - currentTimeMillis;
-                    if (j4 > 1732700937051L) {
-                        System.out.println(j4 + StringDecryptor.decrypt(""));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1732700937051L) {
+                        System.out.println(elapsed + StringDecryptor.decrypt(""));
                     }
                     return;
                 }
@@ -1285,10 +1208,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             } else {
                 String format8 = tag + StringDecryptor.decrypt("");
             }
-            long currentTimeMillis5 = System.currentTimeMillis();
-            long j5 = currentTimeMillis5 - currentTimeMillis;
-            if (j5 > 1732700937051L) {
-                System.out.println(j5 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1307,10 +1229,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 StatsReporter.report(loader.getStatisticsAdBean(), 511, StringDecryptor.decrypt(""));
             }
             notifyHeaderBidding();
-            long currentTimeMillis6 = System.currentTimeMillis();
-            long j6 = currentTimeMillis6 - currentTimeMillis;
-            if (j6 > 1732700937051L) {
-                System.out.println(j6 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1337,10 +1258,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             } else {
                 String format13 = tag + StringDecryptor.decrypt("");
             }
-            long currentTimeMillis7 = System.currentTimeMillis();
-            long j7 = currentTimeMillis7 - currentTimeMillis;
-            if (j7 > 1732700937051L) {
-                System.out.println(j7 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1349,10 +1269,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             this.timer.cancel();
             this.needsReload = true;
             scheduleShow();
-            long currentTimeMillis8 = System.currentTimeMillis();
-            long j8 = currentTimeMillis8 - currentTimeMillis;
-            if (j8 > 1732700937051L) {
-                System.out.println(j8 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1364,10 +1283,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 setLoadingState(true);
                 stopTimer();
             }
-            long currentTimeMillis9 = System.currentTimeMillis();
-            long j9 = currentTimeMillis9 - currentTimeMillis;
-            if (j9 > 1732700937051L) {
-                System.out.println(j9 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1376,7 +1294,7 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
     }
 
     public final void showCurrentAd() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         AdLoader loader = getActiveLoader();
 
@@ -1412,42 +1330,39 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         if (this.adHandler != null) {
             this.adHandler.notifyFinished(this.adChainKey);
         }
-        AdLoader activeLoader2 = getActiveLoader();
-        String str3 = format;
-        if (activeLoader2 != null) {
-            str3 = activeLoader2.getPositionId();
+        AdLoader active = getActiveLoader();
+        String shownId = format;
+        if (active != null) {
+            shownId = active.getPositionId();
         }
-        String format5 = this.tag + StringDecryptor.decrypt("") + str3 + StringDecryptor.decrypt("");
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        String format5 = this.tag + StringDecryptor.decrypt("") + shownId + StringDecryptor.decrypt("");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public AdLoader getNextLoader() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (!this.needsReload || this.head == null) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937051L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return null;
         }
         AdLoader adLoader = this.head.findWinner();
-        long currentTimeMillis3 = System.currentTimeMillis();
-        long j2 = currentTimeMillis3 - currentTimeMillis;
-        if (j2 > 1732700937051L) {
-            System.out.println(j2 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return adLoader;
     }
 
     @Override
     public void onLoadError(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         String format = tag + StringDecryptor.decrypt("") + loader.getPriority() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("");
         this.log.append(StringDecryptor.decrypt("")).append(loader.getPositionId()).append(StringDecryptor.decrypt("")).append(loader.getLoadInfo()).append(StringDecryptor.decrypt(""));
@@ -1457,16 +1372,15 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             handleLoaderFailure(loader);
         }
         refreshAds();
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     public void refresh() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         this.pendingLoaders.clear();
         if (this.timer.start()) {
@@ -1484,32 +1398,29 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             }
             this.mainHandler.postDelayed(this.timer.getTimeoutTask(), this.delayMillis);
             new XYAdHandler.LoadTracker(this.adHandler).start();
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937050L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937050L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
         }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        long j2 = currentTimeMillis3 - currentTimeMillis;
-        if (j2 > 1732700937050L) {
-            System.out.println(j2 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937050L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public AdLoader findFirstValid() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         AdLoader loader = this.head;
         int i = 25;
         AdLoader best = null;
         if (loader == null) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937051L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return null;
         }
@@ -1528,43 +1439,39 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             String format = tag + StringDecryptor.decrypt("");
             new Throwable();
         }
-        long currentTimeMillis3 = System.currentTimeMillis();
-        long j2 = currentTimeMillis3 - currentTimeMillis;
-        if (j2 > 1732700937051L) {
-            System.out.println(j2 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return best;
     }
 
     public final void sortChain() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
 
         if (this.chainSorted) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937051L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
         }
         String format = tag + StringDecryptor.decrypt("");
         if (this.head == null) {
-            long currentTimeMillis3 = System.currentTimeMillis();
-            long j2 = currentTimeMillis3 - currentTimeMillis;
-            if (j2 > 1732700937051L) {
-                System.out.println(j2 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
         }
         AdLoader winner = getNextLoader();
         if (winner == null) {
-            long currentTimeMillis4 = System.currentTimeMillis();
-            long j3 = currentTimeMillis4 - currentTimeMillis;
-            if (j3 > 1732700937051L) {
-                System.out.println(j3 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1582,56 +1489,51 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         activateLoader(winner);
         String format2 = tag + StringDecryptor.decrypt("");
         this.chainSorted = true;
-        long currentTimeMillis5 = System.currentTimeMillis();
-        long j4 = currentTimeMillis5 - currentTimeMillis;
-        if (j4 > 1732700937051L) {
-            System.out.println(j4 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public void scheduleShow() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         AdExecutor.execute(()->{
             showNextAd();
         },false);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public void stopTimer() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         this.timer.stop();
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937050L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937050L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     @Override
-    public AdLoader acquireLoader(boolean z) {
-        long currentTimeMillis = System.currentTimeMillis();
+    public AdLoader acquireLoader(boolean fetch) {
+        long startTime = System.currentTimeMillis();
 
         if (this.needsReload) {
             AdLoader first = this.head;
             if (first != null) {
                 AdLoader available = first.findAvailable();
-                long currentTimeMillis2 = System.currentTimeMillis();
-                long j = currentTimeMillis2 - currentTimeMillis;
-                if (j > 1732700937051L) {
-                    System.out.println(j + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return available;
-            } else if (!z) {
-                long currentTimeMillis3 = System.currentTimeMillis();
-                long j2 = currentTimeMillis3 - currentTimeMillis;
-                if (j2 > 1732700937051L) {
-                    System.out.println(j2 + StringDecryptor.decrypt(""));
+            } else if (!fetch) {
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return null;
             } else {
@@ -1640,45 +1542,41 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                     String format = tag + StringDecryptor.decrypt("") + fetched.getPositionId();
                     activateLoader(fetched);
                     AdLoader activeLoader = getActiveLoader();
-                    long currentTimeMillis4 = System.currentTimeMillis();
-                    long j3 = currentTimeMillis4 - currentTimeMillis;
-                    if (j3 > 1732700937051L) {
-                        System.out.println(j3 + StringDecryptor.decrypt(""));
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1732700937051L) {
+                        System.out.println(elapsed + StringDecryptor.decrypt(""));
                     }
                     return activeLoader;
                 }
             }
         }
-        long currentTimeMillis5 = System.currentTimeMillis();
-        long j4 = currentTimeMillis5 - currentTimeMillis;
-        if (j4 > 1732700937051L) {
-            System.out.println(j4 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return null;
     }
 
     public void setTimer(AdTimer timer) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         this.timer = timer;
         this.usesCountdown = timer instanceof CountdownTimer || (timer instanceof DelayedTimer);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937050L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937050L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public final boolean tryFallback() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         String format = tag + StringDecryptor.decrypt("");
         if (this.noAdSource) {
             finishSourceSwitch();
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937051L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return true;
         }
@@ -1693,22 +1591,20 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             }
         }
         activateLoader(this.currentLoader);
-        long currentTimeMillis3 = System.currentTimeMillis();
-        long j2 = currentTimeMillis3 - currentTimeMillis;
-        if (j2 > 1732700937051L) {
-            System.out.println(j2 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return false;
     }
 
     public void handleLoaderSuccess(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (isReleased()) {
-            long currentTimeMillis2 = System.currentTimeMillis();
-            long j = currentTimeMillis2 - currentTimeMillis;
-            if (j > 1732700937051L) {
-                System.out.println(j + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
             return;
         }
@@ -1731,10 +1627,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 if (this.isBusy && this.adHandler != null) {
                     this.adHandler.notifyFinished(this.adChainKey);
                 }
-                long currentTimeMillis4 = System.currentTimeMillis();
-                long j4 = currentTimeMillis4 - currentTimeMillis;
-                if (j4 > 1732700937051L) {
-                    System.out.println(j4 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -1752,10 +1647,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
                 StatsReporter.report(loader.getStatisticsAdBean(), 511, StringDecryptor.decrypt(""));
             }
             notifyHeaderBidding();
-            long currentTimeMillis6 = System.currentTimeMillis();
-            long j6 = currentTimeMillis6 - currentTimeMillis;
-            if (j6 > 1732700937051L) {
-                System.out.println(j6 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1783,10 +1677,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             String format7 = tag + StringDecryptor.decrypt("") + loader.getSerial() + StringDecryptor.decrypt("") + loader.getPositionId() + StringDecryptor.decrypt("");
             ((AsyncAdLoader) loader).startLoad();
             loader.timing.setLoadStartTime(SystemClock.uptimeMillis());
-            long currentTimeMillis3 = System.currentTimeMillis();
-            long j3 = currentTimeMillis3 - currentTimeMillis;
-            if (j3 > 1732700937051L) {
-                System.out.println(j3 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1824,10 +1717,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             } else {
                 String format11 = tag + StringDecryptor.decrypt("");
             }
-            long currentTimeMillis8 = System.currentTimeMillis();
-            long j8 = currentTimeMillis8 - currentTimeMillis;
-            if (j8 > 1732700937051L) {
-                System.out.println(j8 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1837,10 +1729,9 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             this.timer.cancel();
             this.needsReload = true;
             scheduleCheck();
-            long currentTimeMillis9 = System.currentTimeMillis();
-            long j9 = currentTimeMillis9 - currentTimeMillis;
-            if (j9 > 1732700937051L) {
-                System.out.println(j9 + StringDecryptor.decrypt(""));
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1732700937051L) {
+                System.out.println(elapsed + StringDecryptor.decrypt(""));
                 return;
             }
             return;
@@ -1851,27 +1742,25 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             String format12 = tag + StringDecryptor.decrypt("");
             this.timer.complete();
         }
-        long currentTimeMillis10 = System.currentTimeMillis();
-        long j10 = currentTimeMillis10 - currentTimeMillis;
-        if (j10 > 1732700937051L) {
-            System.out.println(j10 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public final void scheduleTimeout(AdLoader loader) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         Message obtain = Message.obtain(this.loadHandler, 1, loader);
         this.loadHandler.sendMessageDelayed(obtain, this.delayMillis);
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public final void setAdSource(AbstractAdChain chain) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         this.adSource = chain;
         this.sourceReady = true;
         if (chain == null) {
@@ -1890,32 +1779,29 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
         } else {
             String format = tag + StringDecryptor.decrypt("");
         }
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937052L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937052L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
     public final boolean checkChainRecoverable() {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
 
         int i = 25;
         AdLoader loader = this.head;
         while (loader != null && i > 0) {
             if (!loader.done) {
-                long currentTimeMillis2 = System.currentTimeMillis();
-                long j = currentTimeMillis2 - currentTimeMillis;
-                if (j > 1732700937051L) {
-                    System.out.println(j + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return false;
             } else if (loader.success) {
-                long currentTimeMillis3 = System.currentTimeMillis();
-                long j2 = currentTimeMillis3 - currentTimeMillis;
-                if (j2 > 1732700937051L) {
-                    System.out.println(j2 + StringDecryptor.decrypt(""));
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1732700937051L) {
+                    System.out.println(elapsed + StringDecryptor.decrypt(""));
                 }
                 return false;
             } else {
@@ -1927,21 +1813,19 @@ public abstract class AdChainController extends AbstractAdSource implements Obse
             String format = tag + StringDecryptor.decrypt("");
             new Throwable();
         }
-        long currentTimeMillis4 = System.currentTimeMillis();
-        long j4 = currentTimeMillis4 - currentTimeMillis;
-        if (j4 > 1732700937051L) {
-            System.out.println(j4 + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
         return true;
     }
 
     public void setParent(AbstractAdSource source) {
-        long currentTimeMillis = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         this.parent = source;
-        long currentTimeMillis2 = System.currentTimeMillis();
-        long j = currentTimeMillis2 - currentTimeMillis;
-        if (j > 1732700937051L) {
-            System.out.println(j + StringDecryptor.decrypt(""));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1732700937051L) {
+            System.out.println(elapsed + StringDecryptor.decrypt(""));
         }
     }
 
