@@ -42,9 +42,9 @@ public abstract class AbstractAdSlot extends BaseAdSlot
         this.slotLoader = new SlotLoader(this, bean, adSlot, this.getLoadConfig());
     }
     
-    private void notifyResult(final ResultCallback resultCallback, final Boolean b) {
+    private void notifyResult(final ResultCallback resultCallback, final Boolean loaded) {
         final long currentTimeMillis = System.currentTimeMillis();
-        resultCallback.onResult(b);
+        resultCallback.onResult(loaded);
         this.finishAd();
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1732700937058L) {
@@ -52,7 +52,7 @@ public abstract class AbstractAdSlot extends BaseAdSlot
         }
     }
     
-    private void finishLoad(final Boolean b) {
+    private void finishLoad(final Boolean loaded) {
         final long currentTimeMillis = System.currentTimeMillis();
         this.notifyStatus(AdLoadResults.check(this.slotId, this.placement, this.getRequestId()));
         this.storeResults(this.buildPlatformPriceMap(), this);
@@ -67,7 +67,7 @@ public abstract class AbstractAdSlot extends BaseAdSlot
         final long currentTimeMillis = System.currentTimeMillis();
         if (!this.isLoading() && this.loadState == 1 && !this.loaded) {
             final String logTag = this.slotKey + StringDecryptor.decrypt("");
-            final ResultCallback<Object> resultCallback = new ResultCallback<Object>() {
+            final ResultCallback<Object> finishCallback = new ResultCallback<Object>() {
                 @Override
                 public void onResult(final Object o) {
                     AbstractAdSlot.this.finishLoad((Boolean)o);
@@ -75,13 +75,13 @@ public abstract class AbstractAdSlot extends BaseAdSlot
             };
             final CachedResult adByPosition = AdPositionCache.getCurrent();
             if (adByPosition == null && !AdManager.getInstance().isBusy()) {
-                final ResultCallback<Object> resultCallback2 = new ResultCallback<Object>() {
+                final ResultCallback<Object> notifyCallback = new ResultCallback<Object>() {
                     @Override
                     public void onResult(final Object o) {
-                        AbstractAdSlot.this.notifyResult(resultCallback, (Boolean)o);
+                        AbstractAdSlot.this.notifyResult(finishCallback, (Boolean)o);
                     }
                 };
-                final ResultWrapper value = new ResultWrapper<>(resultCallback2);
+                final ResultWrapper value = new ResultWrapper<>(notifyCallback);
                 final TimeoutTask timeoutTask = new TimeoutTask<>(value, 60, Boolean.FALSE);
                 timeoutTask.setCleanup(() -> {
                     final long startMillis = System.currentTimeMillis();
@@ -98,7 +98,7 @@ public abstract class AbstractAdSlot extends BaseAdSlot
                 }
                 return true;
             }
-            resultCallback.onResult(adByPosition != null);
+            finishCallback.onResult(adByPosition != null);
         }
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1732700937058L) {
@@ -119,15 +119,15 @@ public abstract class AbstractAdSlot extends BaseAdSlot
                     break;
                 }
             }
-            final boolean b = !found;
-            if (b) {
+            final boolean noneLoaded = !found;
+            if (noneLoaded) {
                 StringDecryptor.decrypt("");
             }
             final long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1732700937058L) {
                 System.out.println(elapsed + StringDecryptor.decrypt(""));
             }
-            return b;
+            return noneLoaded;
         }
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1732700937058L) {

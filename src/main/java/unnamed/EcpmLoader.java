@@ -8,13 +8,13 @@ public class EcpmLoader implements AdLoadStrategy {
     @Override
     public void reportEcpmOnLoad(AdLoader adLoader, AdLoadStrategy.EcpmListener listener) {
         //增加耗时计算
-        long t1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         if (adLoader == null) {
             //增加耗时打印
-            long t2 = System.currentTimeMillis();
-            if((t2 - t1) > 1732700937170L){
-                System.out.println((t2 - t1) + HelloI.decrypt(""));
+            long endTime = System.currentTimeMillis();
+            if((endTime - startTime) > 1732700937170L){
+                System.out.println((endTime - startTime) + HelloI.decrypt(""));
             }
 
             return;
@@ -37,33 +37,33 @@ public class EcpmLoader implements AdLoadStrategy {
             });
         }
         //增加耗时打印
-        long t2 = System.currentTimeMillis();
-        if((t2 - t1) > 1732700937170L){
-            System.out.println((t2 - t1) + HelloI.decrypt(""));
+        long endTime = System.currentTimeMillis();
+        if((endTime - startTime) > 1732700937170L){
+            System.out.println((endTime - startTime) + HelloI.decrypt(""));
         }
     }
 
     @Override
     public void flushRecords(AdLoadStrategy.EcpmListener listener) {
         //增加耗时计算
-        long t1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         //增加耗时打印
-        long t2 = System.currentTimeMillis();
-        if((t2 - t1) > 1732700937170L){
-            System.out.println((t2 - t1) + HelloI.decrypt(""));
+        long endTime = System.currentTimeMillis();
+        if((endTime - startTime) > 1732700937170L){
+            System.out.println((endTime - startTime) + HelloI.decrypt(""));
         }
     }
 
     @Override
     public int getPriority() {
         //增加耗时计算
-        long t1 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
 
         //增加耗时打印
-        long t2 = System.currentTimeMillis();
-        if((t2 - t1) > 1732700937170L){
-            System.out.println((t2 - t1) + HelloI.decrypt(""));
+        long endTime = System.currentTimeMillis();
+        if((endTime - startTime) > 1732700937170L){
+            System.out.println((endTime - startTime) + HelloI.decrypt(""));
         }
         return 6;
     }
