@@ -18,7 +18,7 @@ object AdManager {
     /** Whether ads may load: once the ad layer has started. */
     fun isAdEnabled() = application != null
 
-    /** The home slot's position id: the first commit holds none. */
+    /** The home slot's position id: none is configured, so it asks for "". */
     fun primaryAdPosition() = ""
 
     /** Tracks the event through the app's event tracker when [shouldReport] holds. */

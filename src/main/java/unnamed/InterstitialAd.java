@@ -17,7 +17,7 @@ public class InterstitialAd {
         this.listener = listener;
     }
 
-    /** Its position id is not in the first commit: it asks for "". */
+    /** No position id is configured for it: it asks for "". */
     public void show(Activity activity) {
         AdListener3 target = listener;
         AdContainer container = new AdContainer();

@@ -14,19 +14,19 @@ import unnamed.ValueSetBuilder;
  */
 public class a implements Bridge {
 
-    private final TTAdInteractionListener b;
+    private final TTAdInteractionListener listener;
 
-    private ValueSet a;
+    private ValueSet values;
 
     public a(TTAdInteractionListener listener) {
-        this.b = listener;
-        this.a = ValueSetBuilder.EMPTY_VALUE_SET;
+        this.listener = listener;
+        this.values = ValueSetBuilder.EMPTY_VALUE_SET;
     }
 
     @Override
     public <T> T call(int type, ValueSet valueSet, Class<T> valueType) {
         // With no listener every call is ignored and the hook below is skipped too.
-        if (b == null) {
+        if (listener == null) {
             return null;
         }
 
@@ -36,7 +36,7 @@ public class a implements Bridge {
             case 100101:
                 int asIntValue = valueSet.intValue(0);
                 Map object = valueSet.objectValue(1, Map.class);
-                b.onAdEvent(asIntValue, object);
+                listener.onAdEvent(asIntValue, object);
                 break;
         }
 
@@ -47,7 +47,7 @@ public class a implements Bridge {
 
     @Override
     public ValueSet values() {
-        return a;
+        return values;
     }
 
 

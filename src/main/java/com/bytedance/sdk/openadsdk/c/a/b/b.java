@@ -12,19 +12,19 @@ import unnamed.ValueSetBuilder;
  */
 public class b implements Bridge {
 
-    private final TTAppDownloadListener b;
+    private final TTAppDownloadListener listener;
 
-    private ValueSet a;
+    private ValueSet values;
 
     public b(TTAppDownloadListener listener) {
-        this.b = listener;
-        this.a = ValueSetBuilder.EMPTY_VALUE_SET;
+        this.listener = listener;
+        this.values = ValueSetBuilder.EMPTY_VALUE_SET;
     }
 
     @Override
     public <T> T call(int type, ValueSet valueSet, Class<T> valueType) {
         // Read into a local once so every branch uses the same listener reference.
-        TTAppDownloadListener listener = this.b;
+        TTAppDownloadListener listener = this.listener;
         if (listener == null) {
             return null;
         }
@@ -80,7 +80,7 @@ public class b implements Bridge {
 
     @Override
     public ValueSet values() {
-        return a;
+        return values;
     }
 
     public void a(int type, ValueSet v, Class valueType) {

@@ -12,12 +12,12 @@ import unnamed.ValueSetBuilder;
  */
 public class a implements TTRewardVideoAd.RewardAdPlayAgainController.Callback {
 
-    private final Bridge a;
+    private final Bridge bridge;
 
     public a(Bridge bridge) {
         // A null bridge is replaced by an empty bridge, so onConditionReturn never needs a null
         // check.
-        this.a = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     @Override
@@ -26,6 +26,6 @@ public class a implements TTRewardVideoAd.RewardAdPlayAgainController.Callback {
         // The Bundle goes in slot 0, the only slot; a null Bundle is passed through as is.
         result.putObject(0, bundle);
 
-        a.call(123101, result.build(), Void.class);
+        bridge.call(123101, result.build(), Void.class);
     }
 }
