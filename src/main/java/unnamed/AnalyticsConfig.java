@@ -13,7 +13,7 @@ public class AnalyticsConfig {
     public String platform = "";
     public String environment = "";
     public String source = "";
-    public int retryCount = 0;
+    public int iconRes = 0;
     public String title = "";
     public String subtitle = "";
     public String pageUrl = "";
@@ -172,7 +172,7 @@ public class AnalyticsConfig {
         public String platform = "";
         public String environment = "";
         public String source = "";
-        public int retryCount = 0;
+        public int iconRes = 0;
         public String title = "";
         public String subtitle = "";
         public String pageUrl = "";
@@ -219,8 +219,8 @@ public class AnalyticsConfig {
             return this;
         }
 
-        public Builder setRetryCount(int retryCount){
-            this.retryCount = retryCount;
+        public Builder setIconRes(int iconRes){
+            this.iconRes = iconRes;
             return this;
         }
 
@@ -370,7 +370,7 @@ public class AnalyticsConfig {
             AnalyticsConfig.setPlatform(config, platform);
             AnalyticsConfig.setPageUrl(config, pageUrl);
             AnalyticsConfig.setSdkVersion(config, sdkVersion);
-            AnalyticsConfig.setRetryCount(config, retryCount);
+            AnalyticsConfig.setIconRes(config, iconRes);
             AnalyticsConfig.setDebugEnabled(config, debugEnabled);
             AnalyticsConfig.setTimeout(config, timeout);
             AnalyticsConfig.setCacheEnabled(config, cacheEnabled);
@@ -469,9 +469,9 @@ public class AnalyticsConfig {
         return sessionId;
     }
 
-    public static int setRetryCount(AnalyticsConfig analyticsConfig, int retryCount) {
-        analyticsConfig.retryCount = retryCount;
-        return retryCount;
+    public static int setIconRes(AnalyticsConfig analyticsConfig, int iconRes) {
+        analyticsConfig.iconRes = iconRes;
+        return iconRes;
     }
 
     public static String setSensorsTestUrl(AnalyticsConfig analyticsConfig, String sensorsTestUrl) {

@@ -18,7 +18,7 @@ class AppSdkService : BaseSdkService() {
     }
 
     override fun buildConfig(app: Application?): LoginSession {
-        val b =
+        val builder =
             LoginSession.builder()
                 .setDebug(DebugFlags.isDebug())
                 .setReleaseMode(if (DebugFlags.isGameProgress()) 0 else 1)
@@ -47,10 +47,10 @@ class AppSdkService : BaseSdkService() {
                 .setSupportedChannels(listOf(StringDecryptor.decrypt("")))
                 .setChannelFlag(if (ChannelProvider.getChannel(app) == StringDecryptor.decrypt("")) 1 else 0)
         if (ChannelProvider.getChannel(app) == StringDecryptor.decrypt("") || ChannelProvider.getChannel(app) == StringDecryptor.decrypt("")) {
-            b.setExtraKey("")
-            b.setExtraSecret("")
+            builder.setExtraKey("")
+            builder.setExtraSecret("")
         }
-        return b.build()
+        return builder.build()
     }
 
     override fun initSdk(application: Application?, googlePlayRelease: Boolean) {

@@ -5,6 +5,7 @@ import android.app.Application
 import com.blankj.utilcode.util.ProcessUtils
 import com.javad.module.launch.AliasMainActivity
 import com.javad.module.launch.LaunchActivity
+import com.obvanor.goodidea.`R$mipmap`
 import kotlin.jvm.JvmStatic
 
 object ModularInitializer {
@@ -48,7 +49,7 @@ object ModularInitializer {
             .setSensorsUrl(StringDecoder.decode(""))
             .setPageUrl("")
             .setSessionId("")
-            .setRetryCount(2131492864)
+            .setIconRes(`R$mipmap`.ic_launcher)
             .setEnvironment("")
             .setPlatform("")
             .setSdkVersion("")

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Build
 import android.util.Log
 import com.rn.io.utils.EcpmManage
 
@@ -19,16 +18,10 @@ internal object SdkInitializer {
 
     fun setCurrentListener(newListener: ListenerCallback.Listener?) {
         currentListener = newListener
-        for (i in 0 until 10) {
-        }
     }
 
     fun getCurrentListener(): ListenerCallback.Listener? {
-        val current = currentListener
-        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
-        return current
+        return currentListener
     }
 
     fun initSdk(app: Application?, googlePlayRelease: Boolean, cfg: LoginSession) {
@@ -47,11 +40,7 @@ internal object SdkInitializer {
 
         build.setPriceCallback(object : PriceCallback {
             override fun adjustEcpm(ecpm: Double, source: String?, type: Int, extra1: String?, extra2: String?, extra3: String?, extra4: String?, extra5: String?, extra6: String?, extra7: String?): Double {
-                val mEcpm = EcpmManage.calculate(ecpm, source)
-                if (67108864L > System.currentTimeMillis()) {
-                    println("i will go to cinema but not a kfc")
-                }
-                return mEcpm
+                return EcpmManage.calculate(ecpm, source)
             }
         })
         if (googlePlayRelease) {

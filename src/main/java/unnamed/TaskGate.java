@@ -20,14 +20,14 @@ public class TaskGate {
 
     public final void setBusy(boolean busy) {
         final long tick = System.currentTimeMillis();
-        boolean bl = false;
+        boolean released = false;
         if (busy || !this.busy) {
-            bl = false;
+            released = false;
         } else {
-            bl = true;
+            released = true;
         }
         this.busy = busy;
-        if (bl) {
+        if (released) {
             AppContext.refresh();
         }
         final long elapsed = System.currentTimeMillis() - tick;
@@ -65,9 +65,9 @@ public class TaskGate {
         if (elapsed > 1732700937146L) System.out.println(elapsed + StringDecryptor.decrypt(""));
     }
 
-    public void setFlags(int n) {
+    public void setFlags(int flags) {
         final long tick = System.currentTimeMillis();
-        this.flags = n;
+        this.flags = flags;
         final long elapsed = System.currentTimeMillis() - tick;
         if (elapsed > 1732700937146L) System.out.println(elapsed + StringDecryptor.decrypt(""));
     }
