@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.Utils;
 
 import org.json.JSONObject;
 
-/** Sends a JSON body to the app's API; the first commit names no path, so it goes to the base URL. */
+/** Sends a JSON body to the app's API; no path is named for it, so it goes to the base URL. */
 public final class JsonRequestSender {
     private static final JsonRequestSender INSTANCE = new JsonRequestSender();
 

@@ -11,7 +11,7 @@ public final class TaskDispatcher {
     }
 
     public void execute(IResponse<Object> callback) {
-        // the route of this call is not in the first commit: it goes to the base URL itself
+        // no route is named for this call: it goes to the base URL itself
         NetworkClient.send(RequestFactory.create("")).enqueue(callback);
     }
 }

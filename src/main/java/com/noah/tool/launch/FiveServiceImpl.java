@@ -11,8 +11,8 @@ import unnamed.NetworkClient;
 import unnamed.RequestFactory;
 
 /**
- * The app's account and config services on its server. Their routes are not in the first commit, so each call
- * goes to the API's base URL itself; with none set, each ends in its callback's onFailure.
+ * The app's account and config services on its server. No route is named for them, so each call goes to the
+ * API's base URL itself; with none set, each ends in its callback's onFailure.
  */
 public final class FiveServiceImpl {
     private static Context context;
