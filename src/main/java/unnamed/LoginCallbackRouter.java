@@ -13,20 +13,20 @@ import java.util.List;
 public class LoginCallbackRouter {
     public final LoginListener broadcastListener;
     public final LoginListener loginListener;
-    public LoginCallbackRouter(List<LoginListener> list, List<LoginListener> list2, LoginListener loginListener) {
-        this.broadcastListener = new ListBroadcaster(list2);
-        this.loginListener = new ResultRelay(loginListener, list);
+    public LoginCallbackRouter(List<LoginListener> relayListeners, List<LoginListener> broadcastListeners, LoginListener loginListener) {
+        this.broadcastListener = new ListBroadcaster(broadcastListeners);
+        this.loginListener = new ResultRelay(loginListener, relayListeners);
     }
 
-    public LoginListener getListener(int n) {
+    public LoginListener getListener(int type) {
         final long tick = System.currentTimeMillis();
-        if (n == 1) {
+        if (type == 1) {
             LoginListener value = this.broadcastListener;
             final long elapsed = System.currentTimeMillis() - tick;
             if (elapsed > 1732700940437L) System.out.println(elapsed + StringDecryptor.decrypt(""));
             return value;
         }
-        if (n == 2) {
+        if (type == 2) {
             LoginListener value = this.loginListener;
             final long elapsed = System.currentTimeMillis() - tick;
             if (elapsed > 1732700940437L) System.out.println(elapsed + StringDecryptor.decrypt(""));

@@ -20,10 +20,10 @@ public class RepeatingTask {
 
     public static long getIntervalMillis(RepeatingTask repeatingTask) {
         final long tick = System.currentTimeMillis();
-        long v = repeatingTask.intervalMillis;
+        long value = repeatingTask.intervalMillis;
         final long elapsed = System.currentTimeMillis() - tick;
         if (elapsed > 1732700936726L) System.out.println(elapsed + StringDecryptor.decrypt(""));
-        return v;
+        return value;
     }
 
     public static Runnable getTask(RepeatingTask repeatingTask) {
@@ -43,10 +43,10 @@ public class RepeatingTask {
 
     public static long getInitialDelayMillis(RepeatingTask repeatingTask) {
         final long tick = System.currentTimeMillis();
-        long v = repeatingTask.initialDelayMillis;
+        long value = repeatingTask.initialDelayMillis;
         final long elapsed = System.currentTimeMillis() - tick;
         if (elapsed > 1732700936726L) System.out.println(elapsed + StringDecryptor.decrypt(""));
-        return v;
+        return value;
     }
 
     public void runNow() {

@@ -34,12 +34,12 @@ public class ReportRequest extends BaseRequest {
         long startTime = System.currentTimeMillis();
 
         String url = this.buildUrl(StringDecoder.decode(""));
-        JSONObject jb;
+        JSONObject payload;
         try {
-            jb = new JSONObject();
-            jb.put(StringDecoder.decode(""), body);
+            payload = new JSONObject();
+            payload.put(StringDecoder.decode(""), body);
 
-            this.requestBuilder().url(url).jsonBody(jb).successListener(successListener).errorListener(errorListener).method(1).build().sendRequest();
+            this.requestBuilder().url(url).jsonBody(payload).successListener(successListener).errorListener(errorListener).method(1).build().sendRequest();
         } catch (JSONException e) {
             e.printStackTrace();
         }

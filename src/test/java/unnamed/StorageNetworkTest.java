@@ -134,7 +134,7 @@ public class StorageNetworkTest {
     @Test
     public void tickerTicksEveryHalfSecondForFiveSeconds() {
         AtomicInteger ticks = new AtomicInteger();
-        TickScheduler.start2(value -> ticks.incrementAndGet());
+        TickScheduler.start(value -> ticks.incrementAndGet());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(10, ticks.get());
     }
