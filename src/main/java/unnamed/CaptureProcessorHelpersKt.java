@@ -10,14 +10,14 @@ public final class CaptureProcessorHelpersKt {
      * Returns an already completed future with a null result.
      */
     @NonNull
-    public static ListenableFuture<Void> emptyFuture(CaptureProcessor $this$emptyFuture) {
+    public static ListenableFuture<Void> emptyFuture(CaptureProcessor processor) {
         return Futures.<Void>immediateFuture(null);
     }
 
     /**
      * Does nothing.
      */
-    public static void process(CaptureProcessor $this$process) {
+    public static void process(CaptureProcessor processor) {
 
     }
 }

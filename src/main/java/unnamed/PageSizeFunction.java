@@ -11,8 +11,8 @@ public final class PageSizeFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ((SupportSQLiteDatabase) obj).setPageSize(this.pageSize);
+    public final Object apply(Object database) {
+        ((SupportSQLiteDatabase) database).setPageSize(this.pageSize);
         return null;
     }
 }

@@ -11,7 +11,7 @@ import com.google.zxing.common.HybridBinarizer;
 
 public class RotatingBarcodeReader extends BarcodeReaderBase {
 
-    public MultiFormatReader r;
+    public MultiFormatReader reader;
 
     public RotatingBarcodeReader() { this(null); }
 
@@ -20,7 +20,7 @@ public class RotatingBarcodeReader extends BarcodeReaderBase {
         resetReader();
     }
 
-    public final void resetReader() { r = new MultiFormatReader(); }
+    public final void resetReader() { reader = new MultiFormatReader(); }
 
     @Override
     @Nullable
@@ -31,12 +31,11 @@ public class RotatingBarcodeReader extends BarcodeReaderBase {
         Result qrResult = null;
         try {
             final long start = System.currentTimeMillis();
-            r.setHints(readerHints);
+            reader.setHints(readerHints);
             LuminanceSource source = new PlanarYUVLuminanceSource(yuv, dataWidth, dataHeight, left, top, width, height, false);
             qrResult = tryDecode(source, tryHarder);
-            DecodeHints dh = decodeHints;
-            if (qrResult == null && dh != null) {
-                if (qrResult == null && dh.shouldRotate()) {
+            if (qrResult == null && decodeHints != null) {
+                if (qrResult == null && decodeHints.shouldRotate()) {
                     byte[] rotatedData = new byte[yuv.length];
                     for (int y = 0; y < dataHeight; y++) {
                         for (int x = 0; x < dataWidth; x++) {
@@ -56,7 +55,7 @@ public class RotatingBarcodeReader extends BarcodeReaderBase {
             }
         } catch (final Exception ignored) {
         } finally {
-            r.reset();
+            reader.reset();
         }
         return qrResult;
     }
@@ -65,11 +64,11 @@ public class RotatingBarcodeReader extends BarcodeReaderBase {
         Result qrResult = null;
         try {
             final BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
-            qrResult = r.decodeWithState(bitmap);
+            qrResult = reader.decodeWithState(bitmap);
         } catch (final Exception ignored) {}
         if (allowTrySingle && qrResult == null) {
             try {
-                qrResult = r.decodeWithState(new BinaryBitmap(new ThresholdBinarizer(source)));
+                qrResult = reader.decodeWithState(new BinaryBitmap(new ThresholdBinarizer(source)));
             } catch (final Exception ignored) {}
         }
         return qrResult;
