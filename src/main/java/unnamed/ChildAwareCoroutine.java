@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.internal.ChildCancelledException;
 import org.jetbrains.annotations.NotNull;
 
 public final class ChildAwareCoroutine<T> extends ScopedCoroutine<T> {
-    public ChildAwareCoroutine(@NotNull CoroutineContext context2, @NotNull Continuation<? super T> continuation) {
-        super(context2, continuation);
+    public ChildAwareCoroutine(@NotNull CoroutineContext context, @NotNull Continuation<? super T> continuation) {
+        super(context, continuation);
     }
 
     @Override
