@@ -41,10 +41,10 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
         int bufferSize = 16384;
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream(bufferSize);
         try {
-            byte[] b = new byte[bufferSize];
+            byte[] buffer = new byte[bufferSize];
             int read;
-            while ((read = is.read(b)) != -1) {
-                outputStream.write(b, 0, read);
+            while ((read = is.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, read);
             }
             outputStream.flush();
         } catch (IOException e) {

@@ -8,7 +8,7 @@ public class TypeArgResolver {
     // Descends into nested type arguments, picking the argument index given by each position entry.
     public static Class resolveTypeArgument(Type type, int depth, int count, boolean useFirst, List<ArgPosition> positions) {
         if (useFirst || depth < count) {
-            ArgPosition current = (ArgPosition) (useFirst ? positions.get(0) : positions.get(depth));
+            ArgPosition current = useFirst ? positions.get(0) : positions.get(depth);
             if (type instanceof ParameterizedType) {
                 Type[] typeArguments = ((ParameterizedType) type).getActualTypeArguments();
                 int length = typeArguments.length;
@@ -54,7 +54,6 @@ public class TypeArgResolver {
             int length = genericInterfaces.length;
             if (interfaceIndex >= 0 && interfaceIndex < length) {
                 validatePositions(positions);
-                ArgPosition first = positions.get(0);
                 int size = positions.size();
                 Type interfaceType = genericInterfaces[interfaceIndex];
                 return resolveTypeArgument(interfaceType, 0, size, false, positions);
@@ -69,7 +68,6 @@ public class TypeArgResolver {
     // Each entry's position must equal its index in the list.
     public static void validatePositions(List<ArgPosition> positions) {
         if (positions != null && !positions.isEmpty()) {
-            ArgPosition first = positions.get(0);
             int size = positions.size();
 
             for (int index = 0; index < size; ++index) {
