@@ -116,13 +116,13 @@ class CoroutinesTest {
 
     @Test
     fun channelCoroutinePassesOnToItsChannelAndCancelsBoth() {
-        val ch = Channel<Int>(4)
-        val w = ChannelWrapper(EmptyCoroutineContext, ChannelAdapter(ch), true)
-        assertTrue(w.offer(7))
-        assertEquals(7, w.poll())
-        w.cancel(null)
-        assertTrue(ch.isClosedForSend)
-        assertTrue(w.isCancelled)
+        val channel = Channel<Int>(4)
+        val wrapper = ChannelWrapper(EmptyCoroutineContext, ChannelAdapter(channel), true)
+        assertTrue(wrapper.offer(7))
+        assertEquals(7, wrapper.poll())
+        wrapper.cancel(null)
+        assertTrue(channel.isClosedForSend)
+        assertTrue(wrapper.isCancelled)
     }
 
     @Test
@@ -135,14 +135,14 @@ class CoroutinesTest {
         assertEquals(1, calls.get())
     }
 
-    internal class TD : Deferred<Int>()
+    internal class IntDeferred : Deferred<Int>()
 
     @Test
     fun deferredGivesItsValueOnceDone() = runBlocking {
-        val d = TD()
-        d.start(CoroutineStart.DEFAULT, d) { delay(5); 42 }
-        assertEquals(42, d.awaitValue())
-        assertEquals(42, d.completed)
+        val deferred = IntDeferred()
+        deferred.start(CoroutineStart.DEFAULT, deferred) { delay(5); 42 }
+        assertEquals(42, deferred.awaitValue())
+        assertEquals(42, deferred.completed)
     }
 
     @Test
