@@ -42,9 +42,9 @@ public abstract class AbstractAdSlot extends BaseAdSlot
         this.slotLoader = new SlotLoader(this, bean, adSlot, this.getLoadConfig());
     }
     
-    private void notifyResult(final ResultCallback resultCallback, final Boolean loaded) {
+    private void notifyResult(final ResultCallback resultCallback, final Boolean result) {
         final long currentTimeMillis = System.currentTimeMillis();
-        resultCallback.onResult(loaded);
+        resultCallback.onResult(result);
         this.finishAd();
         final long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1732700937058L) {
@@ -52,7 +52,7 @@ public abstract class AbstractAdSlot extends BaseAdSlot
         }
     }
     
-    private void finishLoad(final Boolean loaded) {
+    private void finishLoad(final Boolean result) {
         final long currentTimeMillis = System.currentTimeMillis();
         this.notifyStatus(AdLoadResults.check(this.slotId, this.placement, this.getRequestId()));
         this.storeResults(this.buildPlatformPriceMap(), this);
